@@ -1,0 +1,6 @@
+package ru.taltevik.chat.di.module
+
+/**
+ * Marker interface that ChatComponent extends.
+ */
+interface ChatInjector

@@ -1,0 +1,10 @@
+package ru.taltevik.core.data.flow
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton carrying raw socket text to every collector of this stream.
+ */
+@Singleton
+internal class WebSocketRawFlow @Inject constructor() : WebSocketDataFlow<String>()

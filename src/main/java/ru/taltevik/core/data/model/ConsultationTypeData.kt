@@ -1,0 +1,10 @@
+package ru.taltevik.core.data.model
+
+/**
+ * A null initiator means the event named no initiator.
+ */
+internal data class ConsultationTypeData(
+    val consultationId: Long,
+    val type: ArgumentType,
+    val initiator: ConsultationStatusInitiator?,
+)

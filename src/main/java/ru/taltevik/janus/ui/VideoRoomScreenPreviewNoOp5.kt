@@ -1,0 +1,9 @@
+package ru.taltevik.janus.ui
+
+/**
+ * Empty click handler, so preview buttons do nothing when pressed.
+ */
+private object VideoRoomScreenPreviewNoOp5 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,5 @@
+package ru.zalmevia.motherandchild.core.data.medicalcard.surveyitems.constants
+
+object FooterBlockFields {
+    const val FIELD_BODY = "body"
+}

@@ -1,0 +1,36 @@
+package ru.zalmevia.motherandchild.coreui.presentation.list.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import kotlin.reflect.KClass
+
+// `type` only pins down the item type T for the caller
+inline fun <reified T : Any, V : ViewBinding> adapterDelegateVB(
+    type: KClass<T>,
+    noinline viewBindingFactory: (
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        attachToRoot: Boolean
+    ) -> V,
+    noinline block: AdapterDelegateViewBindingViewHolder<T, V>.() -> Unit
+): AdapterDelegate<List<Any>> {
+    // RecyclerView attaches item views itself, so the inflated binding must not be attached to the
+    // parent here.
+    return adapterDelegateViewBinding<T, Any, V>(
+        { layoutInflater, parent -> viewBindingFactory(layoutInflater, parent, false) },
+        block = block
+    )
+}
+
+/**
+ * The body runs on every bind with the holder's binding as receiver, not only once at creation.
+ */
+fun <B : ViewBinding> AdapterDelegateViewBindingViewHolder<*, B>.onBind(body: B.() -> Unit) {
+    bind {
+        body(binding)
+    }
+}

@@ -1,0 +1,14 @@
+package ru.zalmevia.motherandchild.presentation.dialogs.singleselectstringwithsearch
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Supplies the view state that buffers and replays commands for this presenter's view.
+ */
+class `SingleSelectStringWithSearchPresenter$$ViewStateProvider` : ViewStateProvider() {
+  override fun getViewState(): MvpViewState<out MvpView> {
+    return `SingleSelectStringWithSearchView$$State`()
+  }
+}

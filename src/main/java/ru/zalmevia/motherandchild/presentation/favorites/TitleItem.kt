@@ -1,0 +1,6 @@
+package ru.zalmevia.motherandchild.presentation.favorites
+
+/**
+ * A section header row in the favorites list, placed among the doctor and clinic rows.
+ */
+class TitleItem(val title: FavoriteTitleItem) : FavoritesRecyclerViewItem()

@@ -1,0 +1,7 @@
+package ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.contracts
+
+import ru.zalmevia.motherandchild.presentation.global.navigation.BaseScreen
+
+//region -- < Applicant > --
+class ContractHistoryScreen : BaseScreen()
+//endregion

@@ -1,0 +1,9 @@
+package ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.invoices
+
+import ru.zalmevia.motherandchild.presentation.global.navigation.BaseScreen
+
+//region -- < Applicant > --
+class InvoicesTabScreen(
+    val profileId: Long
+) : BaseScreen()
+//endregion

@@ -1,0 +1,1 @@
+package ru.zalmevia.motherandchild.presentation.uidialogs.api

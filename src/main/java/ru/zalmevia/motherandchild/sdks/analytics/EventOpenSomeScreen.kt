@@ -1,0 +1,4 @@
+package ru.zalmevia.motherandchild.sdks.analytics
+
+// TODO пример
+class EventOpenSomeScreen : SimpleEvent("screen_some_screen")
