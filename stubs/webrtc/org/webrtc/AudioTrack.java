@@ -1,0 +1,8 @@
+// Stand-in for the native WebRTC library (org.webrtc); no native engine, plain Java only.
+package org.webrtc;
+
+public class AudioTrack extends MediaStreamTrack {
+    AudioTrack(String id) {
+        super(id, "audio");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the native WebRTC library (org.webrtc); no native engine, plain Java only.
+package org.webrtc;
+
+public interface CapturerObserver {
+    void onCapturerStarted(boolean success);
+
+    void onCapturerStopped();
+
+    void onFrameCaptured(VideoFrame frame);
+}

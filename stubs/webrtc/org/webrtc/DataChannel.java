@@ -1,0 +1,5 @@
+// Stand-in for the native WebRTC library (org.webrtc); no native engine, plain Java only.
+package org.webrtc;
+
+public class DataChannel {
+}
