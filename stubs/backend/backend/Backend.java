@@ -58,6 +58,7 @@ public final class Backend {
         final Map<String, List<String>> query = new HashMap<>();
         JsonObject body = new JsonObject();
         JsonObject user;
+        com.sun.net.httpserver.Headers headers;
 
         JsonObject me() {
             if (user == null) throw new Fail(401, "Требуется авторизация");
@@ -107,6 +108,7 @@ public final class Backend {
         AccountRoutes.install(this);
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
+        ChatRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -210,6 +212,7 @@ public final class Backend {
             }
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) rq.body = JsonParser.parseString(text).getAsJsonObject();
+            rq.headers = ex.getRequestHeaders();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null) rq.user = store.tokens.get(auth.replaceFirst("^Bearer\\s+", "").trim());
             if (route.auth()) rq.me();

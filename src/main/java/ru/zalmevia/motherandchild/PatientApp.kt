@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 
 import com.arellomobile.mvp.RegisterMoxyReflectorPackages
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import me.aartikov.alligator.destinations.ActivityDestination
@@ -63,6 +64,7 @@ class PatientApp : CoreApp() {
         // Application.onCreate runs in every process of the app, so crash and analytics collection
         // is switched on only in the process named after the package.
         if (isMainProcess()) {
+            FirebaseApp.initializeApp(this)
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
             analytics().setEnabled(true)
         }
@@ -93,15 +95,15 @@ class PatientApp : CoreApp() {
         return packageName == processName
     }
 
-    override fun getNavigationFactory(): NavigationFactory = PatientAppNavigationFactory()
+    override val navigationFactory: NavigationFactory get() = PatientAppNavigationFactory()
 
-    override fun getModules() = listOf(
+    override val modules get() = listOf(
         PatientAppModule(),
         DataModule(),
         NotificationsModule()
     )
 
-    override fun getInitializers() = listOf<AppInitializerElement>(
+    override val initializers get() = listOf<AppInitializerElement>(
         appScope.getInstance(AppInitializer::class.java),
         appScope.getInstance(PushInitializer::class.java)
     )

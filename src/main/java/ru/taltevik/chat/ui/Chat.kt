@@ -5,7 +5,7 @@ import android.text.style.URLSpan
 import android.text.util.Linkify
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateContentSize
-import androidx.compose.animation.animateFloatAsState
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -101,7 +101,7 @@ fun MessagesSection(
             // The list content crossfades whenever viewState changes, but it is always built from
             // the same list and scroll state.
             Crossfade(targetState = viewState) {
-                messageList(listState = listState, values = contentPadding, list = list, onFileClick = onFileClick)
+                MessagesContent(listState, contentPadding, list, onFileClick)(it)
             }
         }
     }
@@ -185,7 +185,7 @@ internal fun TextMessageItem(
                 ),
                 overflow = TextOverflow.Ellipsis,
                 onClick = {
-                    openTextLink(annotatedText, context)
+                    UrlClickHandler(annotatedText, context)(it)
                 }
             )
             Text(
@@ -409,7 +409,7 @@ fun MessageInputSection(
                 ),
                 maxLines = 4,
                 cursorBrush = SolidColor(ChatTheme.colors.rootMain),
-                decorationBox = { messageInputDecoration(inputValue) }
+                decorationBox = { MessageInputDecoration(inputValue)(it) }
             )
             Image(
                 modifier = Modifier

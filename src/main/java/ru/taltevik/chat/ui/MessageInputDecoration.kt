@@ -20,7 +20,7 @@ import ru.taltevik.chat.R
 /**
  * Decoration box for a text field; inputValue decides whether the placeholder is drawn.
  */
-private class MessageInputDecoration(
+internal class MessageInputDecoration(
     private val inputValue: String,
 ) {
     @Composable

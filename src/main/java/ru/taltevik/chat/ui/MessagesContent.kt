@@ -19,7 +19,7 @@ import ru.taltevik.chat.data.model.chat.MessageItem
 import ru.taltevik.chat.data.model.chat.TextMessageItem
 import ru.taltevik.core.ui.ViewState
 
-private class MessagesContent(
+internal class MessagesContent(
     private val listState: LazyListState,
     private val contentPadding: PaddingValues,
     private val list: List<MessageItem>,

@@ -7,7 +7,7 @@ import ru.taltevik.core.ui.IntentHelper
 /**
  * Opens the URL annotated at a tapped character offset of the message text.
  */
-private class UrlClickHandler(
+internal class UrlClickHandler(
     private val messageAnnotatedString: AnnotatedString,
     private val context: Context,
 ) : (Int) -> Unit {

@@ -89,7 +89,7 @@ class FileHelper @Inject constructor(
                     // Takes the extension from the URI text, so a path without a dot gives an
                     // empty string and no MIME type.
                     MimeTypeMap.getFileExtensionFromUrl(uri.toString())
-                        .toLowerCase(Locale.ROOT)
+                        .lowercase(Locale.ROOT)
                         .let(MimeTypeMap.getSingleton()::getMimeTypeFromExtension)
                 }
                 else -> null
@@ -101,7 +101,7 @@ class FileHelper @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Takes the text after the last dot of the display name; with no dot, falls back to
             // the extension mapped from the MIME type.
-            getName(uri)?.takeIf { it.contains(".") }?.split(".")?.last()?.toLowerCase(Locale.ROOT)
+            getName(uri)?.takeIf { it.contains(".") }?.split(".")?.last()?.lowercase(Locale.ROOT)
                 ?: MimeTypeMap.getSingleton().getExtensionFromMimeType(getMimeType(uri))
         }
     }

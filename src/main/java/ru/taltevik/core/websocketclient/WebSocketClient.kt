@@ -132,7 +132,7 @@ class WebSocketClient @Inject constructor(
         val responses = webSocketResponse?.argumentResponses ?: return
         // Only the first argument of a frame is dispatched; any further arguments are ignored.
         val response = responses.firstOrNull() ?: return
-        val responseType = response.type
+        val responseType = response.getType()
         when (responseType) {
             ArgumentType.DISPATCHER_RESPONSE -> {
                 val notifyWebSocketResponse = createWebSocketDispatcherResponse(response)
@@ -163,8 +163,8 @@ class WebSocketClient @Inject constructor(
                 val consultationId = consultationDataWebSocketResponse?.consultationId ?: return
                 val consultationTypeData = ConsultationTypeData(
                     consultationId = consultationId,
-                    status = responseType,
-                    type = consultationDataWebSocketResponse.initiator
+                    type = responseType,
+                    initiator = consultationDataWebSocketResponse.initiator
                 )
 
                 webSocketConsultationFlow.value.tryEmit(consultationTypeData)
@@ -190,8 +190,8 @@ class WebSocketClient @Inject constructor(
             val argumentData = adapterArgumentData.fromJson(Buffer().write(data))
 
             return DispatcherData(
-                dispatcherId = argumentData?.id,
-                statusMessage = response.status,
+                id = argumentData?.id,
+                status = response.getStatus(),
                 message = argumentData?.message,
                 type = argumentData?.type,
                 result = argumentData?.result
@@ -228,8 +228,8 @@ class WebSocketClient @Inject constructor(
         pingJob?.cancel()
         pingJob = coroutineScope.launch {
             intervalFlow(
-                initialInterval = PING_INITIAL_DELAY,
-                interval = PING_PERIOD
+                initialDelay = PING_INITIAL_DELAY,
+                period = PING_PERIOD
             ).collect {
                 webSocket?.sendFrame(WebSocketFrame.createTextFrame(PING))
             }

@@ -1,6 +1,6 @@
 package ru.taltevik.janus.common
 
-internal enum class CallType(val value: Int) {
+enum class CallType(val value: Int) {
     Video(2), Audio(1);
 
     companion object {

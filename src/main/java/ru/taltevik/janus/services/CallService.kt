@@ -140,7 +140,7 @@ class CallService : Service() {
 
         // Must run before any @Inject field is read. Touching a lateinit field earlier throws
         // UninitializedPropertyAccessException.
-        JanusInitializer.getInstance().injector.inject(this)
+        JanusInitializer.instance.injector.inject(this)
 
         // Created once per service instance. The enable and disable calls below only pause or
         // resume it.

@@ -1,6 +1,6 @@
 package ru.taltevik.janus.ui
 
-private object AnsweredContentInitials : Function1<String, CharSequence> {
+internal object AnsweredContentInitials : Function1<String, CharSequence> {
   /**
    * An empty name gives "N." because a null first character prints as "null".
    */

@@ -3,7 +3,7 @@ package ru.taltevik.janus.ui
 /**
  * Call progress: dialing out, ringing, then answered.
  */
-internal enum class CallState {
+enum class CallState {
     DIALING,
     RINGING,
     ANSWERED,

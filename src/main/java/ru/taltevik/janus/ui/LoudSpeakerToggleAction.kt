@@ -11,5 +11,5 @@ fun LoudSpeakerToggleAction(
 ): () -> Unit = {
     isLoudSpeakerOn.value = !isLoudSpeakerOn.value
     fragment.setVolumeControlSet(isLoudSpeakerOn.value)
-    fragment.proximitySensor?.setEnabled(!isLoudSpeakerOn.value)
+    fragment.proximitySensor?.enabled = !isLoudSpeakerOn.value
 }

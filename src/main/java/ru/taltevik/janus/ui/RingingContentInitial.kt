@@ -1,6 +1,6 @@
 package ru.taltevik.janus.ui
 
-private object RingingContentInitial : Function1<String, CharSequence> {
+internal object RingingContentInitial : Function1<String, CharSequence> {
   /**
    * An empty name yields "NULL", since a null first character stringifies as "null".
    */

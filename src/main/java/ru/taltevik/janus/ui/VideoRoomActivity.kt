@@ -75,9 +75,9 @@ class VideoRoomActivity : AppCompatActivity() {
         val fragment = VideoRoomFragment.instance(
             isIncoming = isIncoming,
             callId = callId,
-            callInfo = callInfo,
-            isAnswered = isCallAnsweredFromNotification,
-            isDeclined = isCallDeclinedFromNotification,
+            callInfoPayload = callInfo,
+            isAnsweredFromNotification = isCallAnsweredFromNotification,
+            isDeclinedFromNotification = isCallDeclinedFromNotification,
         )
 
         supportFragmentManager

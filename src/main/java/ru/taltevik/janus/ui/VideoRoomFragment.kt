@@ -109,10 +109,10 @@ class VideoRoomFragment : KeyedFragment() {
     private lateinit var peerConnectionFactory: PeerConnectionFactory
     private lateinit var videoSource: VideoSource
     private lateinit var startMediaProjection: ActivityResultLauncher<Intent>
-    private var proximitySensor: ProximitySensor? = null
+    internal var proximitySensor: ProximitySensor? = null
 
-    private lateinit var videoTrack: VideoTrack
-    private lateinit var audioTrack: AudioTrack
+    internal lateinit var videoTrack: VideoTrack
+    internal lateinit var audioTrack: AudioTrack
 
     private lateinit var callInfoPayload: CallInfoPayload
 
@@ -122,13 +122,13 @@ class VideoRoomFragment : KeyedFragment() {
 
     private lateinit var orientationEventListener: OrientationEventListener
 
-    private fun startScreenCast() {
+    internal fun startScreenCast() {
         ContextCompat.startForegroundService(requireContext(), ScreenRecorderService.createIntentStart(requireContext()))
         val mediaProjectionManager = requireActivity().getSystemService(MediaProjectionManager::class.java)
         startMediaProjection.launch(mediaProjectionManager.createScreenCaptureIntent())
     }
 
-    private fun stopScreenCast() {
+    internal fun stopScreenCast() {
         requireContext().startService(ScreenRecorderService.createIntentStop(requireContext()))
     }
 
@@ -138,12 +138,12 @@ class VideoRoomFragment : KeyedFragment() {
     private var stopped = false
 
     private var userName = ""
-    private var isIncoming = false
+    internal var isIncoming = false
     private var roomId = -1
 
-    private lateinit var room: Room
-    private var janusClient: JanusClient? = null
-    private var videoRoomHandlerId: BigInteger? = null
+    internal lateinit var room: Room
+    internal var janusClient: JanusClient? = null
+    internal var videoRoomHandlerId: BigInteger? = null
     private lateinit var videoCapturer: VideoCapturer
     private lateinit var surfaceTextureHelper: SurfaceTextureHelper
     private lateinit var peerConnection: PeerConnection
@@ -157,23 +157,23 @@ class VideoRoomFragment : KeyedFragment() {
     private var timeoutHandler: Handler? = null
     private lateinit var stateLiveData: MutableLiveData<CallState>
 
-    private val videoItemList = mutableListOf<VideoItem>()
-    private val videoItemsLiveData: MutableStateFlow<List<VideoItem>> = MutableStateFlow(listOf())
+    internal val videoItemList = mutableListOf<VideoItem>()
+    internal val videoItemsLiveData: MutableStateFlow<List<VideoItem>> = MutableStateFlow(listOf())
 
     private val eglBaseContext: EglBase.Context by lazy { EglBase.create().eglBaseContext }
     private val iceServers = mutableListOf<IceServer>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: VideoRoomViewModel by viewModels { viewModelFactory }
+    internal val viewModel: VideoRoomViewModel by viewModels { viewModelFactory }
 
-    private val isVideoOn = mutableStateOf(false)
+    internal val isVideoOn = mutableStateOf(false)
 
-    private val isScreenCastOn = mutableStateOf(false)
+    internal val isScreenCastOn = mutableStateOf(false)
 
     private val videoRotationFlow = MutableStateFlow(VideoRotation.ROTATION_0)
 
-    private val frontCameraFlow = MutableStateFlow(true)
+    internal val frontCameraFlow = MutableStateFlow(true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -213,11 +213,7 @@ class VideoRoomFragment : KeyedFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                val isVideo = remember {
-                    mutableStateOf(
-                        CallType.from(callInfoPayload.callType) == Video
-                    )
-                }
+                val isMicOn = remember { mutableStateOf(true) }
 
                 val isSpeakerOn = remember { mutableStateOf(true) }
 
@@ -238,88 +234,21 @@ class VideoRoomFragment : KeyedFragment() {
                     state!!,
                     timerText,
                     mCallInfoPayload ?: callInfoPayload,
-                    isVideo,
-                    isVideoOn.value,
                     isSpeakerOn,
+                    isVideoOn.value,
+                    isMicOn,
                     isScreenCastOn,
                     frontCamera,
                     videoList,
-                    onBackPressed = {
-                        val isVideoCall = CallType.from(callInfoPayload.callType) == Video
-                        isVideoOn.value = isVideoCall
-                        isVideo.value = isVideoCall
-                        isSpeakerOn.value = CallType.from(callInfoPayload.callType) == Video
-                        stopCall()
-                        goBack()
-                    },
-                    onReverseCam = {
-                        val front = createCameraCapturer(false)
-                        if (front != null) {
-                            // createCameraCapturer(false) asks for the back camera. When the
-                            // device has one, the flow is set to false, meaning not front.
-                            // Otherwise the code falls back to the front camera.
-                            restartVideoCapturer(front)
-                            frontCameraFlow.value = false
-                        } else {
-                            val back = createCameraCapturer(true)
-                            if (back != null) {
-                                restartVideoCapturer(back)
-                                frontCameraFlow.value = true
-                            }
-                        }
-                    },
-                    onVideoIconClicked = {
-                        isVideoOn.value = !isVideoOn.value
-                        videoTrack.setEnabled(isVideoOn.value)
-                        isScreenCastOn.value = false
-                    },
-                    onSpeakerIconClicked = {
-                        isSpeakerOn.value = !isSpeakerOn.value
-                        setVolumeControlSet(isSpeakerOn.value)
-                    },
-                    onScreenCastIconClicked = {
-                        if (!isScreenCastOn.value) {
-                            // The camera stream is unpublished before the projection consent is
-                            // requested. The projected stream is then fed into the same video
-                            // source.
-                            janusClient?.unpublish(videoRoomHandlerId)
-                            startScreenCast()
-                        } else {
-                            stopScreenCast()
-                        }
-                    },
-                    onCancelCallClicked = {
-                        stopCall()
-                        goBack()
-                    },
-                    onAnswerCallClicked = {
-                        if (!isVideo.value && !isIncoming) {
-                            stopAllBeeps()
-                            janusClient?.configure(videoRoomHandlerId, false, true)
-                            createAnswer(
-                                peerConnection,
-                                object : CreateAnswerCallback {
-                                    override fun onSetAnswerSuccess(sdp: SessionDescription) {
-                                        janusClient?.startAnswerToPublisher(videoRoomHandlerId, room.id, sdp)
-                                    }
-
-                                    override fun onSetAnswerFailed(error: String) {}
-                                }
-                            )
-                            // This is set right after createAnswer starts, without waiting for its
-                            // callback; a failed answer is ignored.
-                            stateLiveData.value = ANSWERED
-                            return@VideoRoomScreen
-                        }
-                        isVideoOn.value = CallType.from(callInfoPayload.callType) == Video
-                        if (CallType.from(callInfoPayload.callType) == Video) {
-                            // For a video call, the front camera is started before the call is
-                            // answered.
-                            restartVideoCapturer(createCameraCapturer(true))
-                        }
-                        answerCall()
-                    },
-                    videoRotation
+                    onLoudSpeakerClick = LoudSpeakerToggleAction(isSpeakerOn, this@VideoRoomFragment),
+                    onChangeCameraClick = CameraSwitchAction(this@VideoRoomFragment),
+                    onCameraClick = CameraToggleAction(this@VideoRoomFragment),
+                    onMicClick = MicToggleAction(this@VideoRoomFragment, isMicOn),
+                    onHangUpClick = HangUpAction(this@VideoRoomFragment),
+                    onAcceptClick = AnswerCallAction(this@VideoRoomFragment),
+                    onDeclineClick = EndCallAction(this@VideoRoomFragment),
+                    onScreenCastClick = ScreenCastToggleAction(this@VideoRoomFragment),
+                    videoRotation = videoRotation
                 )
             }
         }
@@ -399,7 +328,7 @@ class VideoRoomFragment : KeyedFragment() {
         orientationEventListener.enable()
     }
 
-    private val onBackPressedCallback = VideoRoomBackPressedCallback()
+    private val onBackPressedCallback = BackPressedCallback()
 
     private fun init() {
         proximitySensor = ProximitySensor(requireContext(), "VideoRoomFragment")
@@ -489,7 +418,7 @@ class VideoRoomFragment : KeyedFragment() {
             viewModel.executeCall(callInfoPayload.consultationId, CallType.from(callInfoPayload.callType))
 
             if (CallType.from(callInfoPayload.callType) == Audio) {
-                proximitySensor?.setEnabled(true)
+                proximitySensor?.enabled = true
             }
 
         } else {
@@ -533,7 +462,7 @@ class VideoRoomFragment : KeyedFragment() {
         }
     }
 
-    private fun restartVideoCapturer(newCapturer: VideoCapturer?) {
+    internal fun restartVideoCapturer(newCapturer: VideoCapturer?) {
         try {
             if (::videoCapturer.isInitialized) {
                 videoCapturer.stopCapture()
@@ -626,7 +555,7 @@ class VideoRoomFragment : KeyedFragment() {
         vibrator?.cancel()
     }
 
-    private fun stopRingVibrate() {
+    internal fun stopRingVibrate() {
         stopVibrate()
         stopRinging()
     }
@@ -799,7 +728,7 @@ class VideoRoomFragment : KeyedFragment() {
                     "joined" -> {
                         createOffer(
                             peerConnection,
-                            OnMessageCreateOfferCallback(this@VideoRoomFragment)
+                            PublishOfferCallback(this@VideoRoomFragment)
                         )
                         handleNewPublishers(msg.getJSONArray("publishers"))
                     }
@@ -811,7 +740,7 @@ class VideoRoomFragment : KeyedFragment() {
                             && jsep != null) {
                             val sdp = jsep.getString("sdp")
                             peerConnection.setRemoteDescription(
-                                OnMessageSdpAnswerObserver(),
+                                SetRemoteDescriptionObserver(),
                                 SessionDescription(SessionDescription.Type.ANSWER, sdp)
                             )
                         } else if (msg.has("unpublished")) {
@@ -853,11 +782,12 @@ class VideoRoomFragment : KeyedFragment() {
                             val attachedPublisher = room.findPublisherById(attachedPublisherId)
                             val videoItem = VideoItem()
                             videoItem.peerConnection = (createPeerConnection(
-                                OnMessagePeerConnectionCallback(sender, videoItem, attachedPublisherId, display)
+                                PeerConnectionCallback(this@VideoRoomFragment, sender, videoItem, attachedPublisherId, display)
                             ))
                             videoItem.peerConnection?.setRemoteDescription(
-                                OnMessageSdpOfferObserver(
-                                    videoItem.peerConnection,
+                                RemoteDescriptionObserver(
+                                    this@VideoRoomFragment,
+                                    videoItem.peerConnection!!,
                                     attachedPublisher
                                 ),
                                 SessionDescription(SessionDescription.Type.OFFER, sdp)
@@ -967,7 +897,7 @@ class VideoRoomFragment : KeyedFragment() {
                 janusClient?.trickleCandidate(videoRoomHandlerId, candidate)
             }
 
-            override fun onIceCandidatesRemoved(candidates: Array<IceCandidate>?) {
+            override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) {
                 peerConnection.removeIceCandidates(candidates)
             }
 
@@ -991,11 +921,11 @@ class VideoRoomFragment : KeyedFragment() {
         requireActivity().sendBroadcast(removeIntent)
     }
 
-    private fun answerCall() {
+    internal fun answerCall() {
         viewModel.respondToCall(callId)
         stateLiveData.value = ANSWERED
         if (CallType.from(callInfoPayload.callType) == Audio) {
-            proximitySensor?.setEnabled(true)
+            proximitySensor?.enabled = true
         }
     }
 
@@ -1014,31 +944,10 @@ class VideoRoomFragment : KeyedFragment() {
             peerConnectionIceServers.add(iceServer)
         }
         return peerConnectionFactory.createPeerConnection(peerConnectionIceServers,
-            object : AbstractPeerConnectionObserver() {
-
-                override fun onIceCandidate(iceCandidate: IceCandidate) {
-                    callback.onIceCandidate(iceCandidate)
-                }
-
-                override fun onIceCandidatesRemoved(iceCandidates: Array<IceCandidate>) {
-                    callback.onIceCandidatesRemoved(iceCandidates)
-                }
-
-                override fun onIceGatheringComplete() {
-                    callback.onIceGatheringComplete()
-                }
-
-                override fun onAddStream(mediaStream: MediaStream) {
-                    callback.onAddStream(mediaStream)
-                }
-
-                override fun onRemoveStream(mediaStream: MediaStream) {
-                    callback.onRemoveStream(mediaStream)
-                }
-            })
+            PeerConnectionObserver(callback))
     }
 
-    private fun setVolumeControlSet(isLoudSpeakerOn: Boolean) {
+    internal fun setVolumeControlSet(isLoudSpeakerOn: Boolean) {
         val audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         if (isLoudSpeakerOn) {
@@ -1072,7 +981,7 @@ class VideoRoomFragment : KeyedFragment() {
         }
     }
 
-    private fun createCameraCapturer(front: Boolean): VideoCapturer? {
+    internal fun createCameraCapturer(front: Boolean): VideoCapturer? {
         val enumerator = Camera2Enumerator(requireContext())
         for (deviceName in enumerator.deviceNames) {
             if (front == enumerator.isFrontFacing(deviceName)) {
@@ -1105,15 +1014,15 @@ class VideoRoomFragment : KeyedFragment() {
     private fun createOffer(peerConnection: PeerConnection, callback: CreateOfferCallback) {
         val constraints = MediaConstraints()
         peerConnection.createOffer(
-            OfferSdpObserver(peerConnection, callback),
+            CreateOfferObserver(peerConnection, callback),
             constraints
         )
     }
 
-    private fun createAnswer(peerConnection: PeerConnection, callback: CreateAnswerCallback) {
+    internal fun createAnswer(peerConnection: PeerConnection, callback: CreateAnswerCallback) {
         val constraints = MediaConstraints()
         peerConnection.createAnswer(
-            AnswerSdpObserver(peerConnection, callback),
+            CreateAnswerObserver(peerConnection, callback),
             constraints
         )
     }
@@ -1126,7 +1035,7 @@ class VideoRoomFragment : KeyedFragment() {
         addNewVideoItem(null, userName, videoItem)
     }
 
-    private fun addNewVideoItem(userId: BigInteger?, display: String?, videoItem: VideoItem) {
+    internal fun addNewVideoItem(userId: BigInteger?, display: String?, videoItem: VideoItem) {
         videoItem.userId = (userId)
         videoItem.display = display
         videoItemList.add(videoItem)
@@ -1139,7 +1048,7 @@ class VideoRoomFragment : KeyedFragment() {
         }
     }
 
-    private fun stopCall() {
+    internal fun stopCall() {
         // stopCall can be reached from several events, such as reject, stop, back or a phone call,
         // and this guard makes the teardown run once.
         if (stopped) return
@@ -1157,7 +1066,7 @@ class VideoRoomFragment : KeyedFragment() {
         } else {
             stopAllBeeps()
         }
-        proximitySensor?.setEnabled(false)
+        proximitySensor?.enabled = false
         if (::videoCapturer.isInitialized) {
             videoCapturer.dispose()
         }
@@ -1178,26 +1087,26 @@ class VideoRoomFragment : KeyedFragment() {
         stopScreenCast()
     }
 
-    private fun goBack() {
+    internal fun goBack() {
         requireActivity().finish()
     }
 
     interface CreatePeerConnectionCallback {
         fun onIceCandidate(candidate: IceCandidate?)
-        fun onIceCandidatesRemoved(candidates: Array<IceCandidate>?)
+        fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?)
         fun onIceGatheringComplete()
         fun onAddStream(stream: MediaStream)
         fun onRemoveStream(stream: MediaStream?)
     }
 
     interface CreateOfferCallback {
-        fun onCreateOfferSuccess(sdp: SessionDescription)
-        fun onCreateFailed(error: String)
+        fun onCreateOfferSuccess(sdp: SessionDescription?)
+        fun onCreateFailed(error: String?)
     }
 
     interface CreateAnswerCallback {
-        fun onSetAnswerSuccess(sdp: SessionDescription)
-        fun onSetAnswerFailed(error: String)
+        fun onSetAnswerSuccess(sdp: SessionDescription?)
+        fun onSetAnswerFailed(error: String?)
     }
 
     companion object {

@@ -164,7 +164,7 @@ internal fun DialingContent(
         // Initials are built from last name then first name, and null parts are skipped. For
         // Ivanov Vasily that gives the initials of both names in that order.
         listOfNotNull(it.lastName, it.firstName)
-            .joinToString(separator = "", transform = ::initials)
+            .joinToString(separator = "", transform = DialingContentInitial)
     } ?: ""
 
     val imageUrl = callMember?.avatar
@@ -197,9 +197,9 @@ internal fun DialingContent(
 
             Avatar(
                 modifier = Modifier.padding(top = 56.dp),
-                avatarSize = 144.dp,
-                imageUrl = imageUrl,
-                initialsName = initials,
+                size = 144.dp,
+                image = imageUrl,
+                initials = initials,
             )
 
             Text(
@@ -273,7 +273,7 @@ internal fun AnsweredContent(
         // Unlike the other screens, initials here come from first and middle name. They follow the
         // last name in full, for example "Иванов ВА" when initials returns one letter per name.
         listOfNotNull(it.firstName, it.middleName)
-            .joinToString(separator = "", transform = ::initials)
+            .joinToString(separator = "", transform = AnsweredContentInitials)
     } ?: ""
 
     // When the member has no last name the string template prints the text "null" before the
@@ -378,7 +378,7 @@ internal fun RingingContent(
     val callMember = payload.members.find { it.id == payload.callerId }
     val initials: String = callMember?.let {
         listOfNotNull(it.lastName, it.firstName)
-            .joinToString(separator = "", transform = ::initials)
+            .joinToString(separator = "", transform = RingingContentInitial)
     } ?: ""
 
     // An empty avatar URL goes to Avatar when there is no matching member, so it can fall back to
@@ -408,9 +408,9 @@ internal fun RingingContent(
 
         Avatar(
             modifier = Modifier.padding(top = 80.dp),
-            avatarSize = 144.dp,
-            imageUrl = imageUrl,
-            initialsName = initials,
+            size = 144.dp,
+            image = imageUrl,
+            initials = initials,
         )
 
         Text(
@@ -749,7 +749,7 @@ fun VideoRoomScreenPreview() {
     val previewCallMembers = listOf(
         CallMember(
             id = 1,
-            role = "Doctor",
+            type = "Doctor",
             firstName = "Василий",
             lastName = "Иванов",
             middleName = "Александрович",
@@ -759,7 +759,7 @@ fun VideoRoomScreenPreview() {
         ),
         CallMember(
             id = 2,
-            role = "Patient",
+            type = "Patient",
             firstName = "Анна",
             lastName = "Петрова",
             middleName = "Сергеевна",
@@ -769,10 +769,10 @@ fun VideoRoomScreenPreview() {
         ),
     )
     val previewCallInfoPayload = CallInfoPayload(
-        event = "VideoRoom",
+        method = "VideoRoom",
         callerId = 1,
-        type = "Video",
-        id = 1,
+        callType = "Video",
+        consultationId = 1,
         members = previewCallMembers,
     )
     val previewDuration = "3:24"

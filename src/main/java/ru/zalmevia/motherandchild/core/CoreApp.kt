@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit
 
 import me.aartikov.alligator.navigationfactories.NavigationFactory
 
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.core.appinitializer.AppInitializer
 import ru.zalmevia.motherandchild.core.appinitializer.AppInitializerElement
 import ru.zalmevia.motherandchild.core.data.preferences.CorePreferences
 import ru.zalmevia.motherandchild.core.di.AppModule
@@ -48,6 +50,7 @@ abstract class CoreApp : Application(), LifecycleObserver {
     override fun onCreate() {
         super.onCreate()
         initDi()
+        getAppScope().getInstance(AppInitializer::class.java).initialize(initializers)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 

@@ -86,9 +86,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun setReadyState() {
         // the image is loaded only once the view has a fixed size
         if (layoutParams.width > 0 && layoutParams.height > 0) {
+            avatarLoadableImageView.isRounded = true
             avatarLoadableImageView.load(
-                    urlStr = avatarUrl,
-                    rounded = true,
+                    url = avatarUrl,
                     width = layoutParams.width,
                     height = layoutParams.height
             )

@@ -90,7 +90,7 @@ class ProfileSelectorView : BaseCompositeView {
 
     //region SetOnClickListener
     fun setOnClickListener(listener: (Any, Int, BaseProfile) -> Unit) {
-        this.profileAdapter.setOnItemClick { view, i, item -> listener(view, i, item) }
+        this.profileAdapter.onItemClick = { view, i, item -> listener(view, i, item) }
     }
     //endregion
 
@@ -147,7 +147,7 @@ class ProfileSelectorView : BaseCompositeView {
              */
             fun update(url: String?, invalidateCache: Boolean = false) {
                 item.avatarUrl = url
-                rootRoundedImageView.load(item.avatarUrl, invalidateCache, width = dpToPx(38), height = dpToPx(38))
+                rootRoundedImageView.load(item.avatarUrl, invalidateCache, width = 38.dpToPx(), height = 38.dpToPx())
             }
         }
     }

@@ -67,7 +67,7 @@ class ProfileSelectorViewChangeAvatar @JvmOverloads constructor(
      * Needs onViewCreated to have run first, since profileAdapter is assigned there.
      */
     fun setOnClickListener(listener: (Any, Int, BaseProfile) -> Unit) {
-        profileAdapter.setOnItemClick { adapter, position, profile -> listener(adapter, position, profile) }
+        profileAdapter.onItemClick = { adapter, position, profile -> listener(adapter, position, profile) }
     }
 
     fun setSelectedProfile(value: BaseProfile?) {

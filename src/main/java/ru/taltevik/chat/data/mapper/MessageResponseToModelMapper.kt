@@ -42,11 +42,11 @@ class MessageResponseToModelMapper @Inject constructor(
             MessageType.TEXT.stringValue -> {
                 TextMessageItem(
                     id = response.id,
-                    fromMe = isFromMe,
-                    clientMessageId = response.clientMessageId,
+                    myMessage = isFromMe,
+                    messageId = response.clientMessageId,
                     text = response.text,
-                    chatMemberId = response.chatMember?.personId,
-                    createdAt = response.createdAt
+                    userId = response.chatMember?.personId,
+                    timestamp = response.createdAt
                 )
             }
             MessageType.FILE.stringValue -> {
@@ -62,11 +62,11 @@ class MessageResponseToModelMapper @Inject constructor(
                 }
                 FileMessageItem(
                     id = response.id,
-                    fromMe = isFromMe,
-                    clientMessageId = response.clientMessageId,
-                    chatMemberId = response.chatMember?.personId,
-                    createdAt = response.createdAt,
-                    fileLink = fileLink
+                    myMessage = isFromMe,
+                    messageId = response.clientMessageId,
+                    userId = response.chatMember?.personId,
+                    timestamp = response.createdAt,
+                    fileId = fileLink
                 )
             }
             "Call" -> {
@@ -77,12 +77,12 @@ class MessageResponseToModelMapper @Inject constructor(
                     MessageType.STARTED_CALL.stringValue -> {
                         CallMessageItem(
                             id = response.id,
-                            fromMe = isFromMe,
-                            clientMessageId = response.clientMessageId,
-                            duration = null,
-                            chatMemberId = response.chatMember?.personId,
-                            createdAt = response.createdAt,
-                            status = CallChatMessageStatus.STARTED
+                            myMessage = isFromMe,
+                            messageId = response.clientMessageId,
+                            text = null,
+                            userId = response.chatMember?.personId,
+                            timestamp = response.createdAt,
+                            callStatus = CallChatMessageStatus.STARTED
                         )
                     }
                     MessageType.CALL.stringValue -> {
@@ -94,12 +94,12 @@ class MessageResponseToModelMapper @Inject constructor(
                         val duration = getDurationText(moshiPayload.start, moshiPayload.end)
                         CallMessageItem(
                             id = response.id,
-                            fromMe = isFromMe,
-                            clientMessageId = response.clientMessageId,
-                            duration = resources.getString(resId, time, duration),
-                            chatMemberId = response.chatMember?.personId,
-                            createdAt = response.createdAt,
-                            status = CallChatMessageStatus.FINISHED
+                            myMessage = isFromMe,
+                            messageId = response.clientMessageId,
+                            text = resources.getString(resId, time, duration),
+                            userId = response.chatMember?.personId,
+                            timestamp = response.createdAt,
+                            callStatus = CallChatMessageStatus.FINISHED
                         )
                     }
                     MessageType.MISSED_CALL.stringValue -> {
@@ -107,23 +107,23 @@ class MessageResponseToModelMapper @Inject constructor(
                         val resId = R.string.chat_missed_call
                         CallMessageItem(
                             id = response.id,
-                            fromMe = isFromMe,
-                            clientMessageId = response.clientMessageId,
-                            duration = resources.getString(resId, time),
-                            chatMemberId = response.chatMember?.personId,
-                            createdAt = response.createdAt,
-                            status = CallChatMessageStatus.MISSED
+                            myMessage = isFromMe,
+                            messageId = response.clientMessageId,
+                            text = resources.getString(resId, time),
+                            userId = response.chatMember?.personId,
+                            timestamp = response.createdAt,
+                            callStatus = CallChatMessageStatus.MISSED
                         )
                     }
                     else -> {
                         CallMessageItem(
                             id = response.id,
-                            fromMe = isFromMe,
-                            clientMessageId = response.clientMessageId,
-                            duration = null,
-                            chatMemberId = response.chatMember?.personId,
-                            createdAt = response.createdAt,
-                            status = CallChatMessageStatus.FINISHED
+                            myMessage = isFromMe,
+                            messageId = response.clientMessageId,
+                            text = null,
+                            userId = response.chatMember?.personId,
+                            timestamp = response.createdAt,
+                            callStatus = CallChatMessageStatus.FINISHED
                         )
                     }
                 }
@@ -133,11 +133,11 @@ class MessageResponseToModelMapper @Inject constructor(
                 // message has a matching output item.
                 TextMessageItem(
                     id = response.id,
-                    fromMe = isFromMe,
-                    clientMessageId = response.clientMessageId,
+                    myMessage = isFromMe,
+                    messageId = response.clientMessageId,
                     text = "",
-                    chatMemberId = response.chatMember?.personId,
-                    createdAt = response.createdAt
+                    userId = response.chatMember?.personId,
+                    timestamp = response.createdAt
                 )
             }
         }

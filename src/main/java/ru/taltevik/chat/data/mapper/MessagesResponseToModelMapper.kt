@@ -35,7 +35,7 @@ class MessagesResponseToModelMapper @Inject constructor(
                     val date = dateFormat.format(message.createdAt!!)
                     add(
                         DateMessageItem(
-                            date = date
+                            text = date
                         )
                     )
                 }

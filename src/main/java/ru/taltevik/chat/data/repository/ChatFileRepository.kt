@@ -79,9 +79,9 @@ class ChatFileRepository @Inject constructor(
     suspend fun uploadFile(
         consultationId: Long?,
         uri: Uri,
-        name: String,
+        name: String?,
         size: Long?,
-        mimeType: String
+        mimeType: String?
     ): String {
         return withContext(Dispatchers.IO) {
             val fileRequestBody =

@@ -128,7 +128,7 @@ class ChatRepository @Inject constructor(
                 val response = chatApiService.getChatMessageList(consultationId)
                 val messageList = messagesResponseToModelMapper(
                     userId = userId,
-                    response = response.data
+                    list = response.data
                 )
                 // Messages are keyed by id, and the insertion order of the map is the display
                 // order. Replacing a value later keeps the item in its place.
@@ -173,8 +173,8 @@ class ChatRepository @Inject constructor(
             val message =
                 TextMessageItem(
                     id = id,
-                    isLoading = false,
-                    isMy = true,
+                    delivered = true,
+                    myMessage = true,
                     messageId = UUID.randomUUID().toString(),
                     text = value,
                     userId = userId,
@@ -192,13 +192,13 @@ class ChatRepository @Inject constructor(
             // The local placeholder is shown before the request is sent. If the request throws, it
             // stays in the list as it is.
             messages[id] = message
-            chatStateFlow.value = ChatState.Data(items = messages.values.toList())
+            chatStateFlow.value = ChatState.Data(data = messages.values.toList())
             val response = chatApiService.sendChatMessage(
                 SendChatMessageRequest(
                     consultationId = consultationId,
                     text = message.text,
-                    type = MessageType.TEXT.intValue,
-                    messageId = message.messageId,
+                    messageType = MessageType.TEXT.intValue,
+                    clientMessageId = message.messageId,
                     payload = null
                 )
             )
@@ -218,8 +218,8 @@ class ChatRepository @Inject constructor(
                 SendChatMessageRequest(
                     consultationId = consultationId,
                     text = value,
-                    type = MessageType.FILE.intValue,
-                    messageId = UUID.randomUUID().toString(),
+                    messageType = MessageType.FILE.intValue,
+                    clientMessageId = UUID.randomUUID().toString(),
                     payload = moshi.adapter(FilePayloadResponse::class.java).toJson(
                         FilePayloadResponse(listOfNotNull(value))
                     )
@@ -236,8 +236,8 @@ class ChatRepository @Inject constructor(
                 val message =
                     FileMessageItem(
                         id = id,
-                        isUploaded = false,
-                        isMy = true,
+                        delivered = false,
+                        myMessage = true,
                         messageId = id,
                         userId = userId,
                         timestamp = Date(),
@@ -261,7 +261,7 @@ class ChatRepository @Inject constructor(
                 }
                 messages[newMessage.id] = newMessage
             }
-            chatStateFlow.value = ChatState.Data(items = messages.values.toList())
+            chatStateFlow.value = ChatState.Data(data = messages.values.toList())
             // Uploads run one after another in the order the files were picked. Each result is
             // published as soon as it is known.
             newMessages.forEach { (newMessage, uri) ->
@@ -284,8 +284,8 @@ class ChatRepository @Inject constructor(
                     null
                 }
                 // On success, the local id is replaced with the id returned by the server.
-                messages[newMessage.id] = newMessage.copy(isUploaded = fileId != null, fileId = fileId)
-                chatStateFlow.value = ChatState.Data(items = messages.values.toList())
+                messages[newMessage.id] = newMessage.copy(delivered = fileId != null, fileId = fileId)
+                chatStateFlow.value = ChatState.Data(data = messages.values.toList())
             }
         }
     }
@@ -294,7 +294,7 @@ class ChatRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             val messages = messagesFlow.value
             // The downloading flag is shown on the item while the request runs.
-            messages[item.id] = item.copy(isDownloading = true)
+            messages[item.id] = item.copy(loading = true)
             chatStateFlow.value = ChatState.Data(messages.values.toList())
             val file = try {
                 chatFileRepository.downloadFile(
@@ -307,7 +307,7 @@ class ChatRepository @Inject constructor(
             }
             // The flag is cleared whether or not the download succeeded. This is built from the
             // passed item, not from the map entry.
-            messages[item.id] = item.copy(isDownloading = false)
+            messages[item.id] = item.copy(loading = false)
             chatStateFlow.value = ChatState.Data(messages.values.toList())
             // Null means the download failed and the error was already handled.
             file

@@ -9,4 +9,4 @@ import ru.taltevik.core.data.model.DispatcherData
  * Singleton so every injector shares one stream of dispatcher responses.
  */
 @Singleton
-internal class DispatcherResponseFlow @Inject constructor() : WebSocketDataFlow<DispatcherData>()
+class DispatcherResponseFlow @Inject constructor() : WebSocketDataFlow<DispatcherData>()

@@ -9,4 +9,4 @@ import ru.taltevik.core.data.network.CallInfo
  * Singleton so publishers and collectors of call info share one stream.
  */
 @Singleton
-internal class WebSocketCallInfoFlow @Inject constructor() : WebSocketDataFlow<CallInfo>()
+class WebSocketCallInfoFlow @Inject constructor() : WebSocketDataFlow<CallInfo>()

@@ -9,5 +9,5 @@ import ru.taltevik.core.data.network.WebSocketChatMessage
  * Singleton so chat messages from the socket reach every collector.
  */
 @Singleton
-internal class WebSocketChatMessageFlow @Inject constructor() :
+class WebSocketChatMessageFlow @Inject constructor() :
     WebSocketDataFlow<WebSocketChatMessage>()

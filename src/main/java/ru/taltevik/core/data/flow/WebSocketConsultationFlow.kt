@@ -9,5 +9,5 @@ import ru.taltevik.core.data.model.ConsultationTypeData
  * Singleton so consultation status events reach every collector of this stream.
  */
 @Singleton
-internal class WebSocketConsultationFlow @Inject constructor() :
+class WebSocketConsultationFlow @Inject constructor() :
     WebSocketDataFlow<ConsultationTypeData>()

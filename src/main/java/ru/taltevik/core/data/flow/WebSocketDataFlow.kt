@@ -3,7 +3,7 @@ package ru.taltevik.core.data.flow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal abstract class WebSocketDataFlow<T> {
+abstract class WebSocketDataFlow<T> {
     /**
      * No replay; one buffered slot, so emitting never suspends and a slow collector loses older
      * items.

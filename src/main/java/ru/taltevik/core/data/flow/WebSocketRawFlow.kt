@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * Singleton carrying raw socket text to every collector of this stream.
  */
 @Singleton
-internal class WebSocketRawFlow @Inject constructor() : WebSocketDataFlow<String>()
+class WebSocketRawFlow @Inject constructor() : WebSocketDataFlow<String>()

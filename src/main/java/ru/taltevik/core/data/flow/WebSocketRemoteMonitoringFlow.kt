@@ -9,5 +9,5 @@ import ru.taltevik.core.data.network.WebSocketRemoteMonitoringTypeDataResponse
  * Singleton so remote monitoring task events reach every collector of this stream.
  */
 @Singleton
-internal class WebSocketRemoteMonitoringFlow @Inject constructor() :
+class WebSocketRemoteMonitoringFlow @Inject constructor() :
     WebSocketDataFlow<WebSocketRemoteMonitoringTypeDataResponse>()

@@ -6,10 +6,10 @@ import java.util.Date
 /**
  * Returns null rather than false when either date is null; compares in the default time zone.
  */
-internal fun Date?.areDatesEqualsByDay(date: Date?): Boolean? {
-    if (this == null || date == null) return null
+internal fun areDatesEqualsByDay(first: Date?, date: Date?): Boolean? {
+    if (first == null || date == null) return null
 
-    val firstCalendar = Calendar.getInstance().also { it.time = this }
+    val firstCalendar = Calendar.getInstance().also { it.time = first }
     val secondCalendar = Calendar.getInstance().also { it.time = date }
     // Year plus day of year is needed because day of year alone repeats each year.
     return firstCalendar.get(Calendar.YEAR) == secondCalendar.get(Calendar.YEAR) &&

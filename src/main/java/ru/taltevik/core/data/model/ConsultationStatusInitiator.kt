@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Serialized names are capitalized, unlike the lowercase names in Status.
  */
 @JsonClass(generateAdapter = false)
-internal enum class ConsultationStatusInitiator {
+enum class ConsultationStatusInitiator {
     @Json(name = "Doctor")
     DOCTOR,
 

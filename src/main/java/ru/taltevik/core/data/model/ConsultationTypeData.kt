@@ -3,7 +3,7 @@ package ru.taltevik.core.data.model
 /**
  * A null initiator means the event named no initiator.
  */
-internal data class ConsultationTypeData(
+data class ConsultationTypeData(
     val consultationId: Long,
     val type: ArgumentType,
     val initiator: ConsultationStatusInitiator?,

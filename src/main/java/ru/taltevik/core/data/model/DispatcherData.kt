@@ -5,7 +5,7 @@ import okio.ByteString
 /**
  * Every field is nullable since a response may omit any of them.
  */
-internal data class DispatcherData(
+data class DispatcherData(
     val id: String?,
     val status: ArgumentStatus?,
     val message: String?,

@@ -5,7 +5,7 @@ import okhttp3.Response
 import ru.taltevik.core.data.datasource.AuthDataSource
 import javax.inject.Inject
 
-internal class AccessTokenInterceptor @Inject constructor(
+class AccessTokenInterceptor @Inject constructor(
     private val authDataSource: AuthDataSource
 ) : Interceptor {
 

@@ -27,7 +27,7 @@ data class CallInfoPayload(
             // The count written first sets how many members are read; a count of 0 gives an empty
             // list.
             repeat(parcel.readInt()) {
-                add(CallMember.CREATOR.createFromParcel(parcel))
+                add(parcel.readParcelable(CallMember::class.java.classLoader)!!)
             }
         }
     )
@@ -40,7 +40,7 @@ data class CallInfoPayload(
 
         // Size goes before the members so the reading constructor knows how many to create.
         parcel.writeInt(members.size)
-        members.forEach { it.writeToParcel(parcel, flags) }
+        members.forEach { parcel.writeParcelable(it, flags) }
     }
 
     override fun describeContents(): Int {

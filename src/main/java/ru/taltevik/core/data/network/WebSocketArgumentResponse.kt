@@ -25,7 +25,7 @@ data class WebSocketArgumentResponse(
     /**
      * Delegates to ArgumentStatus.from, which also receives null when "status" was absent.
      */
-    fun getStatus(): ArgumentStatus = ArgumentStatus.from(status)
+    fun getStatus(): ArgumentStatus? = ArgumentStatus.from(status)
 
-    fun getType(): ArgumentType = ArgumentType.from(type)
+    fun getType(): ArgumentType? = ArgumentType.from(type)
 }

@@ -15,7 +15,7 @@ import ru.taltevik.janus.network.models.StatusCallResponse
  * Paths begin with "/", so Retrofit resolves them from the host root and ignores any path in the
  * base URL.
  */
-internal interface MoshiApiService {
+interface MoshiApiService {
     @GET("/api/v3/call")
     suspend fun getCallInfo(): CallGeneralResponse
 

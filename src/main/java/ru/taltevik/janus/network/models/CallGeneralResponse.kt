@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are non-null; a missing or null value fails parsing instead of yielding defaults.
  */
 @JsonClass(generateAdapter = true)
-internal data class CallGeneralResponse(
+data class CallGeneralResponse(
     @Json(name = "status") val status: String,
     @Json(name = "data") val data: CallResponse
 )

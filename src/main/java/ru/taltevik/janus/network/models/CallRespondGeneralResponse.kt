@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Same envelope shape as CallGeneralResponse, but with a different data type.
  */
 @JsonClass(generateAdapter = true)
-internal data class CallRespondGeneralResponse(
+data class CallRespondGeneralResponse(
     @Json(name = "status") val status: String,
     @Json(name = "data") val data: CallRespondResponse
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * any of them or sends null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CallRespondResponse(
+data class CallRespondResponse(
     @Json(name = "callId") val callId: String,
     @Json(name = "roomId") val roomId: Int,
     @Json(name = "pin") val pin: String,

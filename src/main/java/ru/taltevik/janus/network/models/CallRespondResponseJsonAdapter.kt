@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Field order in options must match the selectName indices below; reordering either side silently
  * assigns values to the wrong property.
  */
-internal class CallRespondResponseJsonAdapter(moshi: Moshi): JsonAdapter<CallRespondResponse>() {
+class CallRespondResponseJsonAdapter(moshi: Moshi): JsonAdapter<CallRespondResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("callId", "roomId", "pin",
         "apiEndpoint", "socketEndpoint", "iceServers")
 

@@ -9,7 +9,7 @@ import ru.taltevik.core.data.network.CallInfoPayload
  * null payload makes parsing fail.
  */
 @JsonClass(generateAdapter = true)
-internal data class CallResponse(
+data class CallResponse(
     @Json(name = "callId") val callId: String,
     @Json(name = "roomId") val roomId: Int,
     @Json(name = "pin") val pin: String,

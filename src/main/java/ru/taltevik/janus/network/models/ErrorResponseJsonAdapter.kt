@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import ru.taltevik.core.data.network.ErrorResponse
 
 /**
  * Generated adapter for [ErrorResponse] using Moshi.

@@ -18,7 +18,7 @@ class AppInitializer @Inject constructor(
     fun initialize(customInitializers: List<AppInitializerElement>) {
         if (isInitialized) return
 
-        (customInitializers + appInitializersProvider.getInitializers())
+        (customInitializers + appInitializersProvider.initializers)
             .forEach { it.initialize(context) }
 
         // Set only after every initializer returns, so a throwing initializer leaves this false

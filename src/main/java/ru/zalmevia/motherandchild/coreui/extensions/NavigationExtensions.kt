@@ -44,7 +44,7 @@ internal fun NavigationContext.Builder.addResultPassingToFragments(
     screenResultListener { screenClass, result ->
         fragmentManager.fragments
             .first { it.id == containerId }
-            .let { it as? BaseMvpFragment<*, *> }
+            .let { it as? BaseMvpFragment }
             ?.onScreenResult(screenClass, result)
     }
 }
@@ -71,3 +71,6 @@ inline fun <reified S : Screen> getActivityDestination(): ActivityDestination {
     // non-activity destination.
     return getAppScope().getInstance<NavigationFactory>().getDestination(S::class.java)!! as ActivityDestination
 }
+
+@get:JvmName("fragmentNavigatorOf")
+val Activity.fragmentNavigator: FragmentNavigator? get() = getFragmentNavigator()

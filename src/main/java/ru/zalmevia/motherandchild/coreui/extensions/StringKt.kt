@@ -21,7 +21,8 @@ fun String.sha512(): String {
             .joinToString("") { "%02x".format(it) }
 }
 
-fun declineBonusPoints(amount: Double): String {
+fun Double.declineBonusPoints(): String {
+    val amount = this
     val intNumber = amount.toInt()
     // Дробное количество баллов всегда склоняется как "балла"
     return if (Math.floor(amount) == amount) {
@@ -49,7 +50,8 @@ fun declineRequest(amount: Int): String {
     }
 }
 
-fun declineDoctors(amount: Int): String {
+fun Int.declineDoctors(): String {
+    val amount = this
     // "врачу" only for endings in 1 except 11; e.g. 21 gives "врачу", 11 and 3 give "врачам".
     return if (amount % 100 in 5..20 || amount % 10 != 1) {
         "врачам"
@@ -62,7 +64,8 @@ fun declineDoctors(amount: Int): String {
  * Same rule as declineRequest: 1 gives "консультация", 12 gives "консультаций", 22 gives
  * "консультации".
  */
-fun declineConsultations(amount: Int): String{
+fun Int.declineConsultations(): String{
+    val amount = this
     return if (amount % 100 in 5..20) {
         "консультаций"
     } else when (amount % 10) {
@@ -71,3 +74,19 @@ fun declineConsultations(amount: Int): String{
         else -> "консультаций"
     }
 }
+
+/** The number with its word: 1 день, 3 дня, 11 дней. */
+private fun Int.decline(one: String, few: String, many: String) = "$this " + when {
+    this % 100 in 5..20 -> many
+    this % 10 == 1 -> one
+    this % 10 in 2..4 -> few
+    else -> many
+}
+
+fun Int.declineDays() = decline("день", "дня", "дней")
+
+fun declineMinutes(amount: Int) = amount.decline("минута", "минуты", "минут")
+
+fun Int.declineMonths() = decline("месяц", "месяца", "месяцев")
+
+fun Int.declineYears() = decline("год", "года", "лет")

@@ -30,3 +30,6 @@ fun TextView.onDrawableEndClick(block: (View) -> Unit) {
         return@setOnTouchListener false
     }
 }
+
+@JvmName("stringOf")
+fun TextView.getString() = string

@@ -24,6 +24,14 @@ fun Int.toDp(): Int = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toF
  * Treats the receiver as dp and returns pixels, keeping the fraction that the Int version drops.
  */
 fun Float.toDp(): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
+
+val Int.toDp: Int get() = toDp()
+
+@JvmName("dpOf")
+fun toDp(value: Int) = value.toDp()
+
+@JvmName("dpOf")
+fun toDp(value: Float) = value.toDp()
 /**
  * Truncates toward zero, e.g. 5 px at density 2.0 gives 2.
  */
@@ -73,3 +81,6 @@ fun String.fromHtml(): Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODE
 } else {
     @Suppress("DEPRECATION") Html.fromHtml(this)
 }
+
+/** Screen size in pixels. */
+data class DisplaySize(val width: Int, val height: Int)

@@ -54,7 +54,7 @@ class PatientCityDataSource @Inject constructor(
         val currentCity = getCurrentCity(location) ?: cities.cities.first().toModel()
         return ClinicCitiesList(
             cities = cities.cities.map { it.toModel() },
-            recommendedCity = currentCity
+            currentCity = currentCity
         )
     }
 
@@ -80,7 +80,7 @@ class PatientCityDataSource @Inject constructor(
         // Cleared before the request, so the next getCurrentCity refetches even if this call
         // throws.
         currentCity = null
-        cityApi.setCurrentCity(body = NewCityBody(id = cityId))
+        cityApi.setCurrentCity(body = NewCityBody(cityId = cityId))
         return true
     }
 

@@ -2,7 +2,7 @@ package ru.zalmevia.motherandchild.data.clinics
 
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import ru.zalmevia.motherandchild.data.api.clinics.ClinicsApi
 import ru.zalmevia.motherandchild.data.api.clinics.response.ClinicModel
 import ru.zalmevia.motherandchild.data.clinics.response.NewClinicItem
@@ -50,6 +50,6 @@ class ClinicsRepository @Inject constructor(
      * only updates sent after it subscribes.
      */
     suspend fun onClinicsListUpdated(listener: () -> Unit) = onClinicsListUpdatedChannel
-        .asFlow()
+        .openSubscription().consumeAsFlow()
         .collect { listener() }
 }

@@ -67,10 +67,10 @@ class ConsultationsRepository @Inject constructor(
         val patientId = patientId
         if (token == null || patientId == null) return null
         return ChatModel(
-            token = token,
+            signature = token,
             consultationId = consultationId,
             patientId = patientId,
-            doctorName = title,
+            title = title,
             topic = topic,
             status = status
         )

@@ -3,7 +3,7 @@ package ru.zalmevia.motherandchild.data.doctors
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.request.FindDoctorsParams
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.request.NewDoctorsBody
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.response.NewDoctorItem
@@ -60,7 +60,7 @@ class DoctorsRepository @Inject constructor(
 
     suspend fun onDoctorsListUpdated(listener: () -> Unit) {
         // This suspends until the caller's coroutine is cancelled.
-        onDoctorsListUpdatedChannel.asFlow().collect {
+        onDoctorsListUpdatedChannel.openSubscription().consumeAsFlow().collect {
             listener()
         }
     }

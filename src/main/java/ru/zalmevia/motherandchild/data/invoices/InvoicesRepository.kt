@@ -3,7 +3,7 @@ package ru.zalmevia.motherandchild.data.invoices
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 
 class InvoicesRepository @Inject constructor() {
     /**
@@ -17,7 +17,7 @@ class InvoicesRepository @Inject constructor() {
      * subscribing.
      */
     suspend fun onInvoicesListUpdated(listener: () -> Unit) {
-        onInvoicesListUpdatedChannel.asFlow().collect {
+        onInvoicesListUpdatedChannel.openSubscription().consumeAsFlow().collect {
             listener.invoke()
         }
     }

@@ -29,7 +29,7 @@ class PatientPreferences @Inject constructor(context: Context, private val gson:
         set(value) {userTypeCode = value.value}
 
     private var userTypeCode : Int by intPref("userType", UserType.ANONYMOUS.value)
-    private var pushToken: String? by stringPref("push_token")
+    private var pushTokenValue: String? by stringPref("push_token")
     private var pushTokenType: String? by stringPref("push_token_type")
     var baseUrl: String? by stringPref("baseUrl")
     var accessTokenChat: String? by stringPref("accessTokenChat")
@@ -44,10 +44,13 @@ class PatientPreferences @Inject constructor(context: Context, private val gson:
     fun isGuest(): Boolean {
         // A null or blank token counts as guest, and reading it also clears isLoggedIn as a side
         // effect.
-        val isGuest = getAccessToken()?.isBlank() ?: true
+        val isGuest = accessToken?.isBlank() ?: true
         if (isGuest) isLoggedIn = false
         return isGuest
     }
+
+    val isGuest: Boolean @JvmName("isGuestValue") get() = isGuest()
+    val isAnonymous: Boolean @JvmName("isAnonymousValue") get() = isAnonymous()
 
     fun isNotAuthorized(): Boolean {
         return isAnonymous() || isGuest()
@@ -148,17 +151,15 @@ class PatientPreferences @Inject constructor(context: Context, private val gson:
             putString("loginPhoneNumber", number)
         }
 
-    fun getAccessToken(): String? {
+    var accessToken: String?
         // An empty stored string is treated as no token, so setAccessToken(null) and
         // setAccessToken("") both read back as null.
-        return preferences.getString("token", "").takeUnless(String?::isNullOrEmpty)
-    }
-
-    fun setAccessToken(value: String?) {
-        preferences.edit {
-            putString("token", value.orEmpty())
+        get() = preferences.getString("token", "").takeUnless(String?::isNullOrEmpty)
+        set(value) {
+            preferences.edit {
+                putString("token", value.orEmpty())
+            }
         }
-    }
 
     var user: PatientProfile
         get() {
@@ -223,13 +224,13 @@ class PatientPreferences @Inject constructor(context: Context, private val gson:
         }
     }
 
-    var isUseTouch: Boolean
-        get() = preferences.getBoolean("isUseTouch", false)
-        set(value) {
-            preferences.edit {
-                putBoolean("isUseTouch", value)
-            }
+    fun isUseTouch(): Boolean = preferences.getBoolean("isUseTouch", false)
+
+    fun setUseTouch(value: Boolean) {
+        preferences.edit {
+            putBoolean("isUseTouch", value)
         }
+    }
 
     var isNeedPin: Boolean
         get() = preferences.getBoolean("isNeedPin", false)
@@ -239,23 +240,19 @@ class PatientPreferences @Inject constructor(context: Context, private val gson:
             }
         }
 
-    var pushToken_2: PushToken?
+    var pushToken: PushToken?
         get() {
             return when {
                 // A missing or empty token yields null whatever the stored type; an unknown type
                 // code falls back to FIREBASE_MESSAGING_SERVICE.
-                pushToken.isNullOrEmpty() -> null
-                else -> PushToken(pushToken!!,
+                pushTokenValue.isNullOrEmpty() -> null
+                else -> PushToken(pushTokenValue!!,
                     PushServiceType.values().find { it.code == pushTokenType } ?: PushServiceType.FIREBASE_MESSAGING_SERVICE)
             }
         }
-        /**
-         * Gives the JVM setter the name setPushToken instead of the name derived from pushToken_2.
-         */
-        @JvmName("setPushToken")
         set(value) {
             // Token and service type are written as two separate keys; assigning null clears both.
-            pushToken = value?.token
+            pushTokenValue = value?.token
             pushTokenType = value?.serviceType?.code
         }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 import ru.zalmevia.motherandchild.core.data.global.FileUtils
@@ -77,30 +77,30 @@ class ProfileRepository @Inject constructor(
      */
     suspend fun onLoginSuccess(phone: String?, token: String?, userType: Int) {
         val isAnonymous = userType == UserType.ANONYMOUS.value
-        patientPreferences.loggedIn = true
-        patientPreferences.loginPhoneNumber = phone
+        patientPreferences.isLoggedIn = true
+        patientPreferences.loginPhoneNumber = phone.orEmpty()
         patientPreferences.accessToken = token
         patientPreferences.userType = UserType.fromInt(userType)
-        patientPreferences.needPin = false
+        patientPreferences.isNeedPin = false
         val patientProfile = profileApi.getProfile()
         patientPreferences.user = patientProfile
         onAutStatusChangedChannel.send(Unit)
 
         // Without a stored push token there is nothing to register, so login finishes here and the
         // subscribers have already been told.
-        val pushDeviceModel = patientPreferences.pushToken_2 ?: return
+        val pushDeviceModel = patientPreferences.pushToken ?: return
         // Anonymous users register through addDevice; every other user type goes through
         // addDeviceOld.
         if (isAnonymous) {
             pushApi.addDevice(
                 AddDeleteDeviceModel(
-                    token = pushDeviceModel.token, type = pushDeviceModel.serviceType
+                    pushDeviceModel.token, pushDeviceModel.serviceType
                 )
             )
         } else {
             pushApi.addDeviceOld(
                 AddDeleteDeviceModel(
-                    token = pushDeviceModel.token, type = pushDeviceModel.serviceType
+                    pushDeviceModel.token, pushDeviceModel.serviceType
                 )
             )
         }
@@ -116,21 +116,21 @@ class ProfileRepository @Inject constructor(
         patientPreferences.user = PatientProfile(
             id = 0,
             name = "Demo user",
-            image = null,
-            isMale = false,
-            relation = null,
-            middleName = null,
+            avatarUrl = null,
+            gender = false,
+            phone = null,
+            email = null,
             birthday = Date(),
-            roles = listOf(),
-            anonymous = true,
+            children = listOf(),
+            isAdult = true,
             userType = UserType.ANONYMOUS.value,
-            markedAsDead = false
+            isMarkedForDeletion = false
         )
         patientPreferences.pushToken = null
-        patientPreferences.loggedIn = false
-        patientPreferences.pin = null
+        patientPreferences.isLoggedIn = false
+        patientPreferences.setPin(null)
         patientPreferences.isUsePin = null
-        patientPreferences.useTouch = false
+        patientPreferences.setUseTouch(false)
         patientPreferences.userType = UserType.ANONYMOUS
         patientPreferences.accessTokenChat = ""
         patientPreferences.refreshTokenChat = ""
@@ -153,7 +153,7 @@ class ProfileRepository @Inject constructor(
     suspend fun onAuthStatusChanged(
         listener: () -> Unit
     ) {
-        onAutStatusChangedChannel.asFlow().collect {
+        onAutStatusChangedChannel.openSubscription().consumeAsFlow().collect {
             listener.invoke()
         }
     }
@@ -161,7 +161,7 @@ class ProfileRepository @Inject constructor(
     suspend fun onUserChanged(
         listener: (Long) -> Unit
     ) {
-        onUserUpdatedChannel.asFlow().collect {
+        onUserUpdatedChannel.openSubscription().consumeAsFlow().collect {
             listener.invoke(it)
         }
     }
@@ -176,7 +176,7 @@ class ProfileRepository @Inject constructor(
         val newAvatarUrl = if (avatarUri != null) {
             var file: File? = File(avatarUri.path)
             // Images larger than half a megabyte are re-encoded before upload
-            if (sizeMb(file!!) > 0.5) {
+            if (file!!.sizeMb() > 0.5) {
                 val altFile = saveBitmapToFile(avatarUri.path?.let { File(it) })
                 // When re-encoding fails, the original file is uploaded.
                 if (altFile != null) {

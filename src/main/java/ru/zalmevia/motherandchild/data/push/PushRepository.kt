@@ -37,7 +37,7 @@ class PushRepository @Inject constructor(
         )
 
         // Logged-out users get push set up locally but no token is sent to the server.
-        if (!patientPreferences.isLoggedIn()) return
+        if (!patientPreferences.isLoggedIn) return
 
         // Runs on GlobalScope, so the send outlives any screen and is never cancelled.
         GlobalScope.launch(Dispatchers.IO) {
@@ -111,6 +111,6 @@ class PushRepository @Inject constructor(
             .addOnSuccessListener(FirebaseTokenListener(it))
     }
 
-    private fun isAnonymous() = patientPreferences.getUserType() == UserType.ANONYMOUS
+    private fun isAnonymous() = patientPreferences.userType == UserType.ANONYMOUS
 
 }

@@ -2,7 +2,7 @@ package ru.zalmevia.motherandchild.data.receptions
 
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 
 class ReceptionsRepository @Inject constructor() {
 
@@ -17,7 +17,7 @@ class ReceptionsRepository @Inject constructor() {
      * notification.
      */
     suspend fun onReceptionsListUpdated(listener: () -> Unit) {
-        onReceptionsListUpdatedChannel.asFlow().collect {
+        onReceptionsListUpdatedChannel.openSubscription().consumeAsFlow().collect {
             listener()
         }
     }

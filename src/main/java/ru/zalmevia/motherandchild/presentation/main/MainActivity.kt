@@ -140,7 +140,7 @@ class MainActivity : BaseActivityOld(), InstallStateUpdatedListener {
             // Authorized users without a PIN are sent straight to mandatory PIN setup. Anonymous
             // users skip this.
             if (profileRepository.isPinEnabled() == false && !profileRepository.isAnonymous()) {
-                navigator.replace(PinCodeScreen(PinCodeMode.MODE_FORCE_SET_PIN))
+                navigator.goForward(PinCodeScreen(PinCodeMode.MODE_FORCE_SET_PIN))
             }
             // Swiping is disabled, so tabs change only through the bottom bar or code.
             mainScreenPager.setCanScrollHorizontally(false)
@@ -380,7 +380,7 @@ class MainActivity : BaseActivityOld(), InstallStateUpdatedListener {
                 // On any failure it keeps its current visibility.
                 val item = binding.bottomNavigation.menu.getItem(4)
                 try {
-                    item.isVisible = consultationsApi.settings().isAvailableChat()
+                    item.isVisible = consultationsApi.settings().isAvailableChat
                 } catch (exc: Exception) {
                 }
             } catch (exc: Exception) {
@@ -545,7 +545,7 @@ class MainActivity : BaseActivityOld(), InstallStateUpdatedListener {
         return mainScreenInent.getScreen(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent == null) {

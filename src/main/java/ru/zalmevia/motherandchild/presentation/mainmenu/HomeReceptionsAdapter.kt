@@ -21,7 +21,7 @@ class HomeReceptionsAdapter(
         delegatesManager.addDelegate(receptionDelegate())
     }
 
-    private fun receptionDelegate() = adapterDelegateVB<Appointment, ItemReceptionHomeBinding>(
+    private fun receptionDelegate() = adapterDelegateVB<Appointment, Any, ItemReceptionHomeBinding>(
         ItemReceptionHomeBinding::inflate
     ) {
         onBind {

@@ -52,8 +52,8 @@ import ru.zalmevia.motherandchild.data.api.reception.response.Appointment
 import ru.zalmevia.motherandchild.data.clinics.response.NewClinicItem
 import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.databinding.FragmentAppMapBinding
-import ru.zalmevia.motherandchild.presentation.global.navigation.taltevikIntent
-import ru.zalmevia.motherandchild.presentation.global.navigation.taltevikMarketIntent
+import ru.zalmevia.motherandchild.presentation.global.navigation.getTaltevikIntent
+import ru.zalmevia.motherandchild.presentation.global.navigation.getTaltevikMarketIntent
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.FeatureUnavailableScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.NavigationMenuScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.price.PriceScreen
@@ -297,9 +297,7 @@ class NavigationMenuFragment :
         }
 
         binding.searchDoctorsList.apply {
-            setEmptyResultMessage(
-                getString(R.string.home_search_empty_doctors),
-            )
+            emptyResultMessage = getString(R.string.home_search_empty_doctors)
             list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = HomeSearchDoctorsAdapter { presenter.onDoctorSearchClick(it) }
             addPagination(presenter::onLoadSearchItems)
@@ -348,7 +346,7 @@ class NavigationMenuFragment :
         }
         // Another account may have become active while this screen was stopped, so the data is
         // reloaded for the new user.
-        if (presenter.getUserId() != presenter.getActiveUserId()) {
+        if (presenter.userId != presenter.getActiveUserId()) {
             presenter.onUserChanged()
         }
     }
@@ -450,7 +448,7 @@ class NavigationMenuFragment :
             // negative offset means the section is partly off screen, and the container scrolls by
             // that amount to reveal it.
             fullContainer.post {
-                val offset = viewVisibleOffset(binding.homeContainer, innerContainer)
+                val offset = binding.homeContainer.viewVisibleOffset(innerContainer)
                 if (offset < 0) {
                     binding.homeContainer.smoothScrollBy(0, -offset.toInt())
                 }
@@ -585,7 +583,7 @@ class NavigationMenuFragment :
 
     private fun initToolbarMenu() {
 
-        searchView.setCallback(object : AppSearchView.Callback {
+        searchView.callback = object : AppSearchView.Callback {
             override fun onSearchExpanded() {
                 binding.homeContainer.visibility = View.GONE
                 binding.searchContainer.visibility = View.VISIBLE
@@ -596,7 +594,7 @@ class NavigationMenuFragment :
                 binding.homeContainer.visibility = View.VISIBLE
                 binding.searchContainer.visibility = View.GONE
             }
-        })
+        }
 
         searchView.onQueryTextListenerFlow()
             .debounce(1000L)
@@ -625,17 +623,17 @@ class NavigationMenuFragment :
 
     override fun showTaltevikDialog() {
         TaltevikInfoDialog()
-            .apply { setListener(this@NavigationMenuFragment) }
+            .apply { listener = this@NavigationMenuFragment }
             .show(childFragmentManager)
     }
 
     override fun openTaltevikApp() {
-        startActivity(taltevikIntent)
+        startActivity(getTaltevikIntent()!!)
     }
 
     override fun onDownloadAppClick() {
         try {
-            startActivity(taltevikMarketIntent)
+            startActivity(getTaltevikMarketIntent())
         } catch (e: Exception) {
             showMessage(getString(R.string.no_market))
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.widget.CheckBox
 import com.arellomobile.mvp.InjectViewState
+import java.util.Date
 import javax.inject.Inject
 import javax.inject.Named
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.request.GetDoctorsComprehensiveDataRequest
@@ -43,6 +44,7 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.screen.Promotio
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.bonuspoints.BonusPointsScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.clinics.ClinicInfoScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.clinics.callclinic.CallClinicScreen
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.doctors.DoctorInfoScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.invoices.InvoicesScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.notifications.NotificationsScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.receptions.history.ReceptionInfoScreen
@@ -141,8 +143,8 @@ class NavigationMenuPresenter @Inject constructor(
     private fun updateData() {
         // Unauthorized sessions hide the receptions, invoices and favourites blocks and start none
         // of their loads.
-        if (preferences.isNotAuthorized) {
-            viewState.setReceptionsListVisible(isVisible = false, isGuestOrAnonymous = true)
+        if (preferences.isNotAuthorized()) {
+            viewState.setReceptionsListVisible(isVisible = false, isNotAuthorized = true)
             viewState.setInvoicesVisible(false)
             viewState.setFavoriteMainContainerVisible(false)
         } else {
@@ -228,7 +230,7 @@ class NavigationMenuPresenter @Inject constructor(
         // format with the declined word for points.
         viewState.setBonusPointsTotal(
             bonusPointsTotal != 0f,
-            "${StringUtils.getFormattedPriceWithSpaces(bonusPointsTotal)} ${bonusPointsTotal.declineBonusPoints()}",
+            "${StringUtils.getFormattedPriceWithSpaces(bonusPointsTotal)} ${bonusPointsTotal.toDouble().declineBonusPoints()}",
         )
     }
 
@@ -277,9 +279,9 @@ class NavigationMenuPresenter @Inject constructor(
             // promotions list. Promotions are sorted by their order field, and only the first 100
             // are fetched.
             promotions = nearestClinic?.let {
-                clinicsApi.getPromotions(id = it.id, start = 0, quantity = 100)
+                clinicsApi.getPromotions(clinicId = it.id, offset = 0, limit = 100)
                     .promotions
-                    ?.sortedBy { promotion -> promotion.order }
+                    ?.sortedWith(NavigationMenuPresenterLoadPromotionsComparator())
             }
         } finally {
             viewState.setProgressPromotions(false)
@@ -306,18 +308,18 @@ class NavigationMenuPresenter @Inject constructor(
 
     private suspend fun loadReceptions(page: Int, pageSize: Int): List<Appointment> {
         return when {
-            preferences.isNotAuthorized -> {
-                viewState.setReceptionsListVisible(isVisible = false, isGuestOrAnonymous = true)
+            preferences.isNotAuthorized() -> {
+                viewState.setReceptionsListVisible(isVisible = false, isNotAuthorized = true)
                 emptyList()
             }
             else -> {
                 val appointments = receptionApi.appointments(
-                    request = AppointmentsBody(
-                        familyMemberId = futureFilterProfile?.id,
+                    AppointmentsBody(
+                        macUserId = futureFilterProfile?.id,
                         dateFrom = null, dateTo = null,
                         offset = page * pageSize,
                         limit = pageSize,
-                        direction = 1
+                        sort = 1
                     )
                 ).appointments
 
@@ -325,7 +327,7 @@ class NavigationMenuPresenter @Inject constructor(
                 // hides the list even if earlier pages had items.
                 viewState.setReceptionsListVisible(
                     isVisible = !appointments.isNullOrEmpty(),
-                    isGuestOrAnonymous = false
+                    isNotAuthorized = false
                 )
 
                 appointments.orEmpty()
@@ -348,8 +350,8 @@ class NavigationMenuPresenter @Inject constructor(
     private val paginatorReceptions = Paginator(
         scope = this,
         pageSize = 10,
-        pageLoader = ::loadReceptions,
-        stateListener = ::onReceptionsLoadingStateChange
+        dataSource = ::loadReceptions,
+        onStateUpdated = ::onReceptionsLoadingStateChange
     )
 
     fun onReceptionsClick() {
@@ -436,10 +438,56 @@ class NavigationMenuPresenter @Inject constructor(
         }
     }
 
-    fun onDoctorClick(doctor: NewDoctorItem) = launchSafe { onDoctorClickAction(doctor, this@launchSafe) }
+    fun onDoctorClick(doctor: NewDoctorItem) = launchSafe { showDoctorInfo(doctor) }
 
     fun onDoctorSearchClick(doctor: DoctorsSearchItemModel) = launchSafe {
-        onDoctorSearchClickAction(doctor, this@launchSafe)
+        showDoctorSearchInfo(doctor)
+    }
+
+    /**
+     * The analytics parent is set before logging so the doctor_card event is attributed to that
+     * screen.
+     */
+    private fun showDoctorInfo(doctor: NewDoctorItem) {
+        analytics().setParent("fdoctor_screen")
+        // The analytics event is skipped when the doctor has no specialization, but navigation still
+        // happens.
+        doctor.specialization?.let {
+            analytics().logEventYandex(hashMapOf(
+                "doctor_card" to it.name
+            ))
+        }
+        // Guests get no patient id, so the doctor screen opens without a bound patient.
+        val patientId = if (preferences.isGuest()) null else preferences.user.id
+        router.goForward(
+            DoctorInfoScreen(
+                doctor.id,
+                doctor.clinicId,
+                patientId,
+                Date()
+            )
+        )
+    }
+
+    private fun showDoctorSearchInfo(doctor: DoctorsSearchItemModel) {
+        analytics().setParent("fdoctor_screen")
+        // No doctor_card event is sent when the speciality is null; the card still opens.
+        doctor.speciality?.let { speciality ->
+            analytics().logEventYandex(hashMapOf(
+                "doctor_card" to speciality
+            ))
+        }
+        // The patient id stays null for guests; the current Date is passed as the screen's starting
+        // date.
+        val patientId = if (preferences.isGuest()) null else preferences.user.id
+        router.goForward(
+            DoctorInfoScreen(
+                doctor.id,
+                doctor.clinicId,
+                patientId,
+                Date()
+            )
+        )
     }
 
     fun onRemoveFromFavoriteClicked(doctorId: Long, clinicId: Long?) = launchSafe {
@@ -502,7 +550,7 @@ class NavigationMenuPresenter @Inject constructor(
         when {
             preferences.isGuest -> viewState.showFeatureUnavailableForGuestDialog()
             preferences.isAnonymous -> viewState.showFeatureUnavailableDialog()
-            else -> nearestClinic?.let { launchSafe { setNearestClinicFavorite(isChecked, it) } }
+            else -> nearestClinic?.let { launchSafe { applyNearestFavoriteClinic(isChecked, it) } }
         }
     }
 
@@ -571,7 +619,7 @@ class NavigationMenuPresenter @Inject constructor(
         // Favourite flags are fetched per clinic after deduplication, so each clinic in the result
         // gets exactly one lookup.
         result.forEach {
-            it.favorite = clinicsRepository.isFavorite(it.id)
+            it.isFavorite = clinicsRepository.isFavorite(it.id)
         }
 
         viewState.showSearchClinicsListProgress(false)
@@ -596,7 +644,29 @@ class NavigationMenuPresenter @Inject constructor(
                 viewState.showFeatureUnavailableDialog()
                 checkBox.isChecked = false
             }
-            else -> launchSafe { setFavoriteClinicAction(clinic) }
+            else -> launchSafe { applyFavoriteClinic(clinic) }
+        }
+    }
+
+    /**
+     * Flips the favorite flag: a favorite clinic is unset and any other clinic is set.
+     */
+    private suspend fun applyFavoriteClinic(clinic: NewClinicItem) {
+        if (clinic.isFavorite) {
+            clinicsRepository.setIsFavorite(clinic.id, false)
+        } else {
+            clinicsRepository.setIsFavorite(clinic.id, true)
+        }
+    }
+
+    /**
+     * Sets the favorite flag to the checkbox value, whatever the clinic's current flag.
+     */
+    private suspend fun applyNearestFavoriteClinic(isChecked: Boolean, clinic: NewClinicItem) {
+        if (isChecked) {
+            clinicsRepository.setIsFavorite(clinic.id, true)
+        } else {
+            clinicsRepository.setIsFavorite(clinic.id, false)
         }
     }
 
@@ -608,8 +678,8 @@ class NavigationMenuPresenter @Inject constructor(
     private val paginatorSearchDoctors = Paginator(
         scope = this,
         pageSize = 20,
-        pageLoader = ::loadSearchDoctors,
-        stateListener = ::searchDoctorsListUpdate
+        dataSource = ::loadSearchDoctors,
+        onStateUpdated = ::searchDoctorsListUpdate
     )
 
     private suspend fun loadSearchDoctors(page: Int, pageSize: Int): List<DoctorsSearchItemModel> {
@@ -638,7 +708,7 @@ class NavigationMenuPresenter @Inject constructor(
                             name = doctor.name,
                             speciality = doctor.speciality,
                             clinicId = clinicId,
-                            clinicTitle = clinic?.title,
+                            clinicName = clinic?.title,
                         )
                     )
                 }

@@ -56,7 +56,7 @@ class TaltevikInfoDialog : BaseDialog<Boolean>() {
         // view creation, so they stay in step while the dialog is shown.
         val buttonText =
             if (hasTaltevikApp) R.string.open_taltevik_app else R.string.download_taltevik_app
-        getPositiveButton<TextView>()?.setText(buttonText)
+        (positiveButton as? TextView)?.setText(buttonText)
 
         setPositiveEventListener { _, _ ->
             if (hasTaltevikApp) {
@@ -73,17 +73,14 @@ class TaltevikInfoDialog : BaseDialog<Boolean>() {
         }
     }
 
-    override val positiveButton: Int
-        get() = R.id.btn_download_app
+    override fun getPositiveButton() = R.id.btn_download_app
 
     /**
      * There is no input to collect; the dialog always reports true.
      */
     override fun collectData() = true
 
-    override val viewId: Int
-        get() = R.layout.dialog_taltevik_info
+    override fun getViewId() = R.layout.dialog_taltevik_info
 
-    override val negativeButton: Int
-        get() = R.id.iv_close
+    override fun getNegativeButton() = R.id.iv_close
 }

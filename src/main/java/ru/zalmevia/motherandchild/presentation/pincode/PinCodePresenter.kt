@@ -34,12 +34,12 @@ class PinCodePresenter @Inject constructor(private val mode: PinCodeMode,
             PinCodeMode.MODE_FORCE_SET_PIN -> {
                 // The real session is moved into fields and preferences are reset to an anonymous
                 // placeholder user, so the app is not logged in until a pin is confirmed.
-                preferences.setLoggedIn(false)
+                preferences.isLoggedIn = false
                 accessToken = preferences.accessToken
                 userType = preferences.userType
                 user = preferences.user
                 preferences.accessToken = ""
-                preferences.setLoginPhoneNumber("")
+                preferences.loginPhoneNumber = ""
                 preferences.user = PatientProfile(0,
                         "Demo user",
                         null,
@@ -78,9 +78,9 @@ class PinCodePresenter @Inject constructor(private val mode: PinCodeMode,
             if (pin != value) {
                 viewState.errorPinsDoNotMatch(true)
             } else {
-                // In registration and change modes accessToken stays null, so this writes null;
-                // only the forced mode restores the saved token.
-                preferences.accessToken = accessToken
+                // Only the forced mode holds a saved token to restore; in registration and change
+                // modes accessToken stays null and the stored token is kept.
+                accessToken?.let { preferences.accessToken = it }
                 // Null values are skipped so the existing preferences entries are kept instead of
                 // being overwritten.
                 if (userType != null) {
@@ -90,7 +90,7 @@ class PinCodePresenter @Inject constructor(private val mode: PinCodeMode,
                 if (user != null) {
                     preferences.user = user!!
                 }
-                preferences.setLoggedIn(true)
+                preferences.isLoggedIn = true
                 preferences.setPinEnabled(true)
                 preferences.setPin(pin)
                 viewState.errorPinsDoNotMatch(false)

@@ -40,7 +40,7 @@ class ProfileFragment() : BaseMvpFragment(), ProfileView {
         private const val TYPE_OPEN_SCREEN_NOTIFICATIONS: Int = 1
 
         @JvmStatic
-        fun getBundleOpenNotificationsScreen(): Bundle {
+        val bundleOpenNotificationsScreen: Bundle get() {
             return Bundle().apply {
                 putInt(EXTRA_TYPE, TYPE_OPEN_SCREEN_NOTIFICATIONS)
             }
@@ -271,7 +271,7 @@ class ProfileFragment() : BaseMvpFragment(), ProfileView {
         binding.profilesSelector.isVisible = binding.tvChildren.visibility != View.GONE
         // The note appears only when there are no children and the user type is not EXTENDED.
         binding.tvNoteFullFunctional.isVisible = binding.tvChildren.visibility == View.GONE && UserType.fromInt(user.userType) != UserType.EXTENDED
-        binding.profilesSelector.setProfiles(user.children())
+        binding.profilesSelector.profiles = user.children()
 
         binding.nameText.text = user.name
         binding.medCardNumberText.text = user.id.toString()

@@ -62,14 +62,14 @@ class ReceptionCancelReasonDialog : BaseDialog<String>() {
         }
     }
 
-    override fun getPositiveButton_2() = R.id.btn_ok
+    override fun getPositiveButton() = R.id.btn_ok
 
-    override fun getNegativeButton_2() = R.id.btn_cancel
+    override fun getNegativeButton() = R.id.btn_cancel
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
 
-        setDialogWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
 
         // Tracks the checked id since collectData reads it instead of querying the group.
         reasonsRadioGroup.setOnCheckedChangeListener {_, checkedId -> selectedReasonId = checkedId}

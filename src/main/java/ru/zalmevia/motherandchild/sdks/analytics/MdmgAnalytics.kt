@@ -14,7 +14,7 @@ class MdmgAnalytics @Inject constructor(private val context: Context) {
      * Null without Google Play Services; every Firebase call then does nothing.
      */
     private var analytics: InternalAnalytics? =
-        if (isGooglePlayServicesAvailable(context)) GoogleAnalytics(context) else null
+        if (context.isGooglePlayServicesAvailable()) GoogleAnalytics(context) else null
     private var parent: String? = null
 
     fun setEnabled(isEnabled: Boolean) {
@@ -144,7 +144,7 @@ class MdmgAnalytics @Inject constructor(private val context: Context) {
     // region AppMetrica
     private fun activateAppMetrica() {
         val config = YandexMetricaConfig
-            .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            .newConfigBuilder("00000000-0000-0000-0000-000000000000")
             .withLocationTracking(true)
             .withStatisticsSending(true)
             .build()

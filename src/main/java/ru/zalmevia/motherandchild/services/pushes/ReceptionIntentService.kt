@@ -200,8 +200,8 @@ class ReceptionIntentService : IntentService("ReceptionIntentService") {
     private fun defaultIntent(receptionId: Long, pushId: String?): Intent {
         val screen = ReceptionInfoScreen(
             receptionId = receptionId,
-            forceHistoryForwarding = true,
-            pushIdToSeen = pushId
+            isFuture = true,
+            pushId = pushId
         )
         // The bundle is cleared before building the intent so no stale bundle from the screen
         // object is carried into the activity launch.
@@ -243,10 +243,10 @@ class ReceptionIntentService : IntentService("ReceptionIntentService") {
         ): Intent {
             val screen = ReceptionInfoScreen(
                 receptionId = id,
-                forceHistoryForwarding = true,
-                forceCancel = true,
-                forceCancelNotificationId = notificationId,
-                pushIdToSeen = pushId
+                isFuture = true,
+                isCancel = true,
+                notificationId = notificationId,
+                pushId = pushId
             )
             screen.bundle = null
             val destination = appScope.getInstance(NavigationFactory::class.java)
@@ -266,10 +266,10 @@ class ReceptionIntentService : IntentService("ReceptionIntentService") {
         ): Intent {
             val screen = ReceptionInfoScreen(
                 receptionId = id,
-                forceHistoryForwarding = true,
-                forceMove = true,
-                forceCancelNotificationId = notificationId,
-                pushIdToSeen = pushId
+                isFuture = true,
+                isReschedule = true,
+                notificationId = notificationId,
+                pushId = pushId
             )
             screen.bundle = null
             val destination = appScope.getInstance(NavigationFactory::class.java)

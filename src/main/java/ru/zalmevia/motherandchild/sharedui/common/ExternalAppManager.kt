@@ -111,14 +111,14 @@ object ExternalAppManager {
         values.put(Events.TITLE, title)
         // Marked as having an alarm because a reminder row is added below.
         values.put(Events.HAS_ALARM, 1)
-        values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().iD)
+        values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
         values.put(Events.DESCRIPTION, description)
         values.put(Events.EVENT_LOCATION, address)
 
         // DTSTART and DTEND are epoch milliseconds.
         values.put(Events.DTSTART, date.time)
         values.put(Events.DTEND, endTime.time)
-        values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().iD)
+        values.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 
         val resolver = context.contentResolver
         val eventUri =
@@ -354,7 +354,7 @@ object ExternalAppManager {
         val extension: String = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
         if (extension != null) {
             // Lowercased so "PDF" and "pdf" resolve alike; unknown extensions give null.
-            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase())
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
         }
         return type
     }

@@ -67,7 +67,7 @@ object StringUtils {
             word.isNullOrBlank() -> ""
             word.length == 1 -> word.capitalize()
             else -> {
-                "${Character.toUpperCase(word.first())}${word.substring(1, word.length).toLowerCase()}"
+                "${Character.toUpperCase(word.first())}${word.substring(1, word.length).lowercase()}"
             }
         }
     }

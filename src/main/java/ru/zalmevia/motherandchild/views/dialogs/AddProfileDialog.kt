@@ -17,7 +17,7 @@ class AddProfileDialog : BaseDialog<Boolean>() {
     @BindView(R.id.tv_profile_description) lateinit var profileDescription: TextView
 
     init {
-        DialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun collectData(): Boolean {

@@ -11,7 +11,7 @@ import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseFloatingSelectD
 import ru.zalmevia.motherandchild.coreold.views.recycleradapters.BaseMultiSelectRecyclerViewAdapter
 
 open class FloatingMultiSelectDialog<T : Any> : BaseFloatingSelectDialog() {
-    interface OnSelectListener<in T> {
+    interface OnSelectListener<T : Any> {
         fun onSelect(sender: FloatingMultiSelectDialog<T>, items: List<T>)
     }
 
@@ -78,10 +78,10 @@ open class FloatingMultiSelectDialog<T : Any> : BaseFloatingSelectDialog() {
 
         super.show(fm, adapter)
 
-        adapter.set_onItemSelected {
+        adapter._onItemSelected = {
             onItemSelected()
         }
-        adapter.set_onItemDeselected {
+        adapter._onItemDeselected = {
             onItemDeselected()
         }
 

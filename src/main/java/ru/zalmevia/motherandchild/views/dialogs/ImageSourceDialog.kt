@@ -51,7 +51,7 @@ class ImageSourceDialog : BaseDialog<Boolean>() {
         }
         // Set after view creation, unlike the init block used elsewhere; whether it still applies
         // depends on when BaseDialog reads it.
-        DialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
 
         cameraTextView.setOnClickListener {
             // Dismisses before calling the listener, allowing state loss so a click after

@@ -68,8 +68,8 @@ class SelectPatientDialog : BaseDialog<BaseProfile>() {
             super.onPositiveClick(view)
     }
 
-    override fun getNegativeButton_2() = R.id.btn_cancel
-    override fun getPositiveButton_2() = R.id.btn_ok
+    override fun getNegativeButton() = R.id.btn_cancel
+    override fun getPositiveButton() = R.id.btn_ok
 
 
     /**

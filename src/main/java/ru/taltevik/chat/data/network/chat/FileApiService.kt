@@ -23,13 +23,13 @@ interface FileApiService {
     suspend fun sendFile(
         @Path("type") type: String,
         @Part part: MultipartBody.Part,
-        @Query("mimeType") mimeType: String,
+        @Query("mimeType") mimeType: String?,
         @Query("fileTag") fileTag: Int = 0
     ): String
 
     @GET("/api/v1/file/{fileName}")
     @Streaming
-    suspend fun getFile(@Path("fileName") fileName: String): ResponseBody
+    suspend fun getFile(@Path("fileName") fileName: String?): ResponseBody
 
     @POST("/api/v1/file/files-info")
     suspend fun getFilesInfo(@Body request: FilesInfoRequest): List<FileInfoResponse>

@@ -7,7 +7,7 @@ import java.util.Date
  * Only status lacks a default and is non-null, so a payload missing "status" fails to parse; the
  * list defaults are empty while JSON null still yields null.
  */
-internal data class PrescriptionDataResponse(
+data class PrescriptionDataResponse(
     @Json(name = "id")
     val id: String? = null,
 

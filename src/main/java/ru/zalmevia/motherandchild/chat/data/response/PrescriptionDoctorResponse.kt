@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Every name part is optional; callers must handle any of them being null.
  */
-internal data class PrescriptionDoctorResponse(
+data class PrescriptionDoctorResponse(
     @Json(name = "id")
     val id: String? = null,
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * All instruction fields stay raw strings; dose, frequency and duration are not parsed into
  * numbers or units.
  */
-internal data class PrescriptionInstructionResponse(
+data class PrescriptionInstructionResponse(
     @Json(name = "id")
     val id: String? = null,
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The id is read from "activeIngredientId", so it identifies the ingredient, not the commercial
  * product.
  */
-internal data class PrescriptionMedicineResponse(
+data class PrescriptionMedicineResponse(
     @Json(name = "activeIngredientId")
     val id: String? = null,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Envelope whose data is nullable, so a non-success status can arrive without a body.
  */
-internal data class PrescriptionResponse(
+data class PrescriptionResponse(
     @Json(name = "status")
     val status: String?,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Wire values are capitalised words; any other string fails to parse.
  */
-internal enum class PrescriptionStatus {
+enum class PrescriptionStatus {
     @Json(name = "New")
     NEW,
 

@@ -26,6 +26,7 @@ import okio.sink
 import ru.zalmevia.motherandchild.PatientApp
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.chat.data.response.FileResponse
+import ru.zalmevia.motherandchild.chat.ui.chat.ChatScreen
 import ru.zalmevia.motherandchild.chat.ui.chat.result.ChatResultModel
 import ru.zalmevia.motherandchild.chat.ui.chat.result.showChatResultDialog
 import ru.zalmevia.motherandchild.chat.ui.core.IntentHelper
@@ -82,7 +83,7 @@ class ChatFragment : BaseMvpFragment(), ChatViewView {
         super.onCreate(savedInstanceState)
         // Injection must happen before the viewModel is first read, because its factory is this
         // lateinit field.
-        PatientApp.getInstance().getApplicationComponent().inject(this)
+        PatientApp.instance.applicationComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -115,18 +116,18 @@ class ChatFragment : BaseMvpFragment(), ChatViewView {
 
                 ChatScreen(
                     chatViewState = chatState.value ?: ViewState.Empty,
-                    messages = messageList.value ?: emptyList(),
+                    messageItemList = messageList.value ?: emptyList(),
                     onFileClick = {
                         viewModel.onFileClick(it)
                     },
                     messageInputValue = messageInputValue.value.orEmpty(),
-                    onMessageInputValueChanged = {
+                    onMessageInputValueChange = {
                         viewModel.onMessageInputValueChange(it)
                     },
-                    onSendMessageClick = {
+                    onMessageSendClick = {
                         viewModel.onSendMessageClick()
                     },
-                    onAttachClick = {
+                    onAttachFileClick = {
                         setFragmentResultListener(
                             requestKey = OptionDialog.REQUEST_KEY_ACTION,
                             listener = { _, bundle ->
@@ -153,17 +154,17 @@ class ChatFragment : BaseMvpFragment(), ChatViewView {
                                 OptionDialog.TAG
                             )
                     },
-                    topBarTitle = topBarTitle,
-                    specialistAvatarUrl = screen.topic ?: "Нет темы",
+                    title = topBarTitle,
+                    topic = screen.topic ?: "Нет темы",
                     onBackClick = {
                         navigator.goBack()
                     },
-                    onSpecialistAvatarClick = {
+                    onMoreClick = {
 
                     },
-                    isChatEnded = screen.status >= 2,
-                    isPatientResponseAwaiting = screen.status == 2,
-                    onChatProtocolClick = {
+                    isReadOnly = screen.status >= 2,
+                    isShowProtocol = screen.status == 2,
+                    onOpenProtocolClick = {
                         if (showProgressDialog()) {
                             viewModel.getProtocol(screen.consultationId)
                                 .observe(viewLifecycleOwner) { response ->

@@ -109,7 +109,7 @@ internal fun ChatScreen(
                 .weight(1f)
                 .padding(top = 8.dp),
             viewState = chatViewState,
-            itemList = messageItemList,
+            list = messageItemList,
             onFileClick = onFileClick
         )
         // Message input

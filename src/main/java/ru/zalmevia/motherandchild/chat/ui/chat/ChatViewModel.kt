@@ -54,7 +54,7 @@ class ChatViewModel @Inject constructor(
   val chatViewStateLiveData = MutableLiveData<ViewState>()
   val messageItemListLiveData = MutableLiveData<List<MessageItem>>()
   val messageInputValueLiveData = MutableLiveData<String>()
-  val openFileLiveData = SingleLiveEvent<Pair<File, String>>()
+  val openFileLiveData = SingleLiveEvent<Pair<File, String?>>()
 
   // Only one protocol/file request may run at a time
   private var isLocked = false
@@ -107,7 +107,7 @@ class ChatViewModel @Inject constructor(
     isChatStarted = true
 
     viewModelScope.launch {
-      chatRepository.chatStateFlow
+      chatRepository.getChatStateFlow()
         .collect { state ->
           when (state) {
             // Each repository state maps one-to-one onto a view state; errors also raise a
@@ -262,7 +262,7 @@ class ChatViewModel @Inject constructor(
     return mutableLiveData
   }
 
-  fun getFile(fileName: String, originalFileName: String, mimeType: String): MutableLiveData<ProtocolFile> {
+  fun getFile(fileName: String, fileOriginName: String, fileMime: String): MutableLiveData<ProtocolFile> {
     val mutableLiveData = MutableLiveData<ProtocolFile>()
     if (isLocked) return mutableLiveData
     isLocked = true
@@ -270,7 +270,7 @@ class ChatViewModel @Inject constructor(
       try {
         val result = fileApiService.getFile(fileName)
         val mediaType =
-          mimeType.toMediaTypeOrNull() ?: return@launch
+          fileMime.toMediaTypeOrNull() ?: return@launch
 
         val source = result.body()?.source()
         // Only a body source that is an okio Buffer is used; any other source type, or a null

@@ -3,7 +3,7 @@ package ru.zalmevia.motherandchild.core.data.city
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.channels.consumeEach
 
 import ru.zalmevia.motherandchild.core.models.City
 import ru.zalmevia.motherandchild.core.models.ClinicCitiesList
@@ -24,7 +24,7 @@ class CitiesRepository @Inject constructor(
     suspend fun getCities(): ClinicCitiesList =
         locationProvider.getCurrentLocation().let { cityDataSource.getCities(it) }
 
-    suspend fun getCurrentCity(isAlwaysNearest: Boolean = false): City =
+    suspend fun getCurrentCity(isAlwaysNearest: Boolean = false): City? =
         locationProvider.getCurrentLocation().let { cityDataSource.getCurrentCity(it, isAlwaysNearest) }
 
     suspend fun setCurrentCity(cityId: Long) {
@@ -39,5 +39,5 @@ class CitiesRepository @Inject constructor(
      * subscription.
      */
     suspend fun onCurrentCityChanged(listener: (Long) -> Unit) =
-        onCurrentCityChangedChannel.asFlow().collect { listener(it) }
+        onCurrentCityChangedChannel.openSubscription().consumeEach { listener(it) }
 }

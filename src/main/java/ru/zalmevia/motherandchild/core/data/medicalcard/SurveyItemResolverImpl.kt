@@ -50,7 +50,7 @@ class SurveyItemResolverImpl @Inject constructor(): SurveyItemResolver {
             SurveyBlockType.DescriptionBlock -> {
                 DescriptionBlock(
                     header = data["header"] as? String,
-                    values = data["values"] as? List<String>
+                    values = data["values"] as? List<Map<String, String>>
                         ?: throw InvalidKeyException("Filed 'values' of DescriptionBlock is required"),
                 )
             }
@@ -59,7 +59,7 @@ class SurveyItemResolverImpl @Inject constructor(): SurveyItemResolver {
                     special = data["special"] as? Map<String, String>
                         ?: throw InvalidKeyException("Filed 'special' of DescriptionWithSpecialBlockFields is required"),
                     header = data["header"] as? String,
-                    values = data["values"] as? List<String>
+                    values = data["values"] as? List<Map<String, String>>
                         ?: throw InvalidKeyException("Filed 'values' of DescriptionWithSpecialBlockFields is required"),
                 )
             }

@@ -41,7 +41,10 @@ abstract class BaseRecyclerAdapter<T : BaseRecyclerAdapter<T, T2>.BaseViewHolder
         /**
          * Set only in bind, so a click before the first bind throws.
          */
-        protected lateinit var item : T2
+        private var _item: T2? = null
+        protected var item: T2
+            get() = _item ?: throw UninitializedPropertyAccessException("item")
+            set(value) { _item = value }
         protected val context: Context by lazy {
             view.context
         }

@@ -14,7 +14,7 @@ import ru.zalmevia.motherandchild.coreui.R
  */
 class MIDPermissionsRationaleHandler(
     private val context: Activity,
-    requester: (permissions: Array<Permission>, requestCode: Int, handler: RationaleHandler, callback: (AssentResult) -> Unit) -> Unit
+    requester: (permissions: Array<out Permission>, requestCode: Int, handler: RationaleHandler?, callback: (AssentResult) -> Unit) -> Unit
 ) : RationaleHandler(context, requester) {
     /**
      * Nothing to release here, because the dialog is not kept in a field after it is shown.

@@ -17,7 +17,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.response.NewDoctorItem
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.response.NewSpecialization
-import ru.zalmevia.motherandchild.coreold.extensions.getString
+import ru.zalmevia.motherandchild.coreold.extensions.string
 import ru.zalmevia.motherandchild.coreold.views.recycleradapters.SeparatorRecyclerViewItemDecorator
 import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.ListState
 import ru.zalmevia.motherandchild.databinding.FragmentSpecOrDocBinding
@@ -83,7 +83,7 @@ internal class SpecOrDocDialog : MdmgBottomDialog(), SpecOrDocView {
 		presenter.setReceptionParams(receptionParams)
 
 		binding!!.searchSpecOrDocField.setOnEndDrawableClickListener { binding!!.searchSpecOrDocField.text = "" }
-		binding!!.searchSpecOrDocField.editText.setOnTextChanged { presenter.onSearchDocOrSpec(it.getString()) }
+		binding!!.searchSpecOrDocField.editText.setOnTextChanged { presenter.onSearchDocOrSpec(it.string) }
 
 		setupRecyclerViews()
 

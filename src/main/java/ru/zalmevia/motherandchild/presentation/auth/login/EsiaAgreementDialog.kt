@@ -37,12 +37,12 @@ class EsiaAgreementDialog : MdmgBottomDialog() {
 
     override fun onCreateView(container: ViewGroup): View {
         binding.agreementTextLabel.apply {
-            text = fromHtml(getString(R.string.esia_agreement_processing_personal_data))
+            text = getString(R.string.esia_agreement_processing_personal_data).fromHtml()
             // LinkMovementMethod lets the links in the HTML text be tapped.
             movementMethod = LinkMovementMethod.getInstance()
         }
         binding.agreementCheckBoxLabel.apply {
-            text = fromHtml(getString(R.string.esia_agreement_processing_personal_data_continue))
+            text = getString(R.string.esia_agreement_processing_personal_data_continue).fromHtml()
             movementMethod = LinkMovementMethod.getInstance()
 
         }
@@ -85,7 +85,7 @@ class EsiaAgreementDialog : MdmgBottomDialog() {
                     EsiaAgreementScreen.Result(
                         sms = binding.cbSms.isChecked,
                         email = binding.cbEmail.isChecked,
-                        push = binding.newsPushesCheckBox.isChecked
+                        news = binding.newsPushesCheckBox.isChecked
                     )
                 )
             }

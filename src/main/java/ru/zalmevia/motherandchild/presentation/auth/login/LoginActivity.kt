@@ -201,7 +201,7 @@ class LoginActivity : BaseMvpActivity(), LoginView {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // An intent with data here is taken as the ESIA login redirect, and its whole URI goes to
         // the presenter.
@@ -354,7 +354,7 @@ class LoginActivity : BaseMvpActivity(), LoginView {
     }
 
     override fun setPin(value: String) {
-        binding.pinKeeperView.setValue(value)
+        binding.pinKeeperView.value = value
     }
 
     override fun clearPin() {
@@ -435,7 +435,7 @@ class LoginActivity : BaseMvpActivity(), LoginView {
         }
     }
 
-    override fun sendLogFile(file: File, mimeType: String?) {
+    override fun sendLogFile(file: File, mimeType: String) {
         // With no known MIME type nothing is sent and nothing is shown.
         if (mimeType != null) {
             startActivity(Intent.createChooser(ExternalAppManager.getFileIntentForSend(this, file, mimeType), ""))

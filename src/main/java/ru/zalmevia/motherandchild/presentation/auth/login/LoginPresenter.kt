@@ -61,7 +61,7 @@ class LoginPresenter @Inject constructor(
     private var agreementSignature = ""
 
     override fun onFirstViewAttach() {
-        val userName = preferenceService.getLoginPhoneNumber()
+        val userName = preferenceService.loginPhoneNumber
         viewState.setPhoneNumber(userName)
 
         // A logged-in user in identification mode is offered the pin, and touch when it is
@@ -71,7 +71,7 @@ class LoginPresenter @Inject constructor(
             if (isUserIdentification.value) {
                 if (preferenceService.isUsePin ?: false) {
                     viewState.showPinIdentity()
-                    val touch = preferenceService.isUseTouch
+                    val touch = preferenceService.isUseTouch()
                     viewState.enableTouch(touch)
                     if (touch) {
                         onTouchClick()
@@ -90,7 +90,7 @@ class LoginPresenter @Inject constructor(
         // loading fails, the click handlers retry it.
         launchSafe { loadTerms() }
 
-        patientPreferences.promptUpgrade = false
+        patientPreferences.isPromptUpgrade = false
         viewState.showGoBackArrow(isMakingAppointment.value)
     }
 
@@ -155,7 +155,7 @@ class LoginPresenter @Inject constructor(
     }
 
     fun onTouchClick() {
-        viewState.showTouchIdentity(preferenceService.getLoginPhoneNumber())
+        viewState.showTouchIdentity(preferenceService.loginPhoneNumber)
     }
 
     fun onTouchSuccessfully() {
@@ -223,7 +223,7 @@ class LoginPresenter @Inject constructor(
     }
 
     fun onPushToken(token: String) {
-        preferenceService.setPushToken(PushToken(token, PushServiceType.FIREBASE_MESSAGING_SERVICE))
+        preferenceService.pushToken = PushToken(token, PushServiceType.FIREBASE_MESSAGING_SERVICE)
     }
 
     fun onEsiaLoginClick() = launchSafe {
@@ -307,7 +307,7 @@ class LoginPresenter @Inject constructor(
         viewState.clearPinError()
         // The pin stays loaded into the view, and the need-pin flag is cleared, before the screen
         // closes. This keeps later screens from asking again.
-        preferenceService.setNeedPin(false)
+        preferenceService.isNeedPin = false
 
         router.finish()
     }

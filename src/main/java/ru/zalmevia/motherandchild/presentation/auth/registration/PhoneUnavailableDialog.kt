@@ -12,7 +12,7 @@ import butterknife.BindView
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseDialog
 
-class PhoneUnavailableDialog : BaseDialog<Boolean>() {
+class PhoneUnavailableDialog : BaseDialog<Boolean?>() {
     override fun getViewId(): Int {
         return R.layout.dialog_phone_unavailable
     }
@@ -20,11 +20,9 @@ class PhoneUnavailableDialog : BaseDialog<Boolean>() {
     @BindView(R.id.titleLabel)
     lateinit var titleTextView: TextView
 
-    override val positiveButton_2: Int
-        get() = R.id.btn_ok
+    override fun getPositiveButton() = R.id.btn_ok
 
-    override val negativeButton_2: Int
-        get() = R.id.btn_cancel
+    override fun getNegativeButton() = R.id.btn_cancel
 
     /**
      * No data is collected; the result is always null.

@@ -269,9 +269,13 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
         // The field yields digits without the country code, so "+7" is prefixed. For example,
         // 9001234567 is sent as +79001234567. The formatted text is passed alongside for display.
         phoneField.onTextChanged { presenter.setPhone("+7${phoneField.extractedText}",phoneField.formattedText ) }
-        codeFloatingEditText.editText.setOnTextChanged { presenter.setCode(it.original) }
+        codeFloatingEditText.editText.onTextChanged = { presenter.setCode(it.original) }
         ivInfo.setOnClickListener {
-            MdmgDialogs.showHelpDeskSelection(this) { presenter.onHelpDeskSelected(it) }
+            MdmgDialogs.showHelpDeskSelection(this) {
+                onCall { startActivity(ExternalAppManager.getCallIntent("88000000000")) }
+                onEmail { startActivity(ExternalAppManager.getEmailIntent("support@clinic.example")) }
+                onSendLog { presenter.helpDeskSendLog(requireContext()) }
+            }
         }
         goRegistration.setOnClickListener { presenter.onGoRegistrationClick() }
         goRecover.setOnClickListener { presenter.ongoRecoverClick() }
@@ -297,7 +301,7 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
                 // It lives only in this instance and is not saved across recreation.
                 isMyPhoneRequested = true
                 MdmgDialogs.showAlertDialog(this) {
-                    positiveAction = { requestAccountPhone() }
+                    addPositiveButton { requestAccountPhone() }
                 }
             }
         }
@@ -406,12 +410,12 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
         // onStart/onStop pairing keeps exactly one registered at a time.
         smsBroadcastReceiver = SmsBroadcastReceiver()
 
-        smsBroadcastReceiver.setSmsBroadcastReceiverListener(object :
+        smsBroadcastReceiver.smsBroadcastReceiverListener = (object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 // The intent here is the system consent screen. Its result returns through
                 // onActivityResult under REQ_USER_CONSENT.
-                startActivityForResult(intent, REQ_USER_CONSENT)
+                startActivityForResult(intent!!, REQ_USER_CONSENT)
             }
 
             override fun onFailure() {
@@ -456,7 +460,7 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
         val otpPattern = Pattern.compile("[0-9]{7}")
         val matcher = otpPattern.matcher(message)
         if (matcher.find()) {
-            codeFloatingEditText.setText(matcher.group(0))
+            codeFloatingEditText.text = matcher.group(0)
             // Fills the code and advances at once, so the user does not have to press next.
             presenter.nextStep()
         }
@@ -534,12 +538,11 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
 
     override fun errorPasswordMustBeMoreThan(count: Int) {
         // The count is passed as text into the format string rather than as a number.
-        passwordEditText.setError(
+        passwordEditText.error =
             getString(
                 R.string.error_validation_password_must_contain_symbols_count,
                 count.toString()
             )
-        )
     }
 
     /**
@@ -548,9 +551,9 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
      */
     override fun clearErrors() {
         phoneField.setError(null)
-        passwordEditText.setError(null)
-        repeatPasswordEditText.setError(null)
-        codeFloatingEditText.setError(null)
+        passwordEditText.error = null
+        repeatPasswordEditText.error = null
+        codeFloatingEditText.error = null
         goRecover.isGone = true
         goRegistration.isGone = true
     }
@@ -592,8 +595,8 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
     private fun openPdf(url: String) {
         val context = context ?: return
         val pdfFileIntent = ExternalAppManager.getOpenFileInSystemIntent(
-            url = url,
-            mimeType = "application/pdf"
+            uri = url,
+            type = "application/pdf"
         )
 
         // If no installed app can open the PDF, the URL opens in a Custom Tab instead.
@@ -639,7 +642,7 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
         }
     }
 
-    override fun sendLogFile(file: File, mimeType: String?) {
+    override fun sendLogFile(file: File, mimeType: String) {
         // With a null MIME type nothing is shared.
         mimeType?.let {
             val fileIntentForSend = ExternalAppManager.getFileIntentForSend(

@@ -18,15 +18,19 @@ import ru.zalmevia.motherandchild.coreui.presentation.global.mvp.BasePresenter
 import ru.zalmevia.motherandchild.data.api.ProcessHeaderContainer
 import ru.zalmevia.motherandchild.data.api.account.AccountApi
 import ru.zalmevia.motherandchild.data.api.account.request.GetRegisterSeedRequest
+import ru.zalmevia.motherandchild.data.api.account.request.RegisterBody
+import ru.zalmevia.motherandchild.data.api.account.request.RestorePasswordBody
 import ru.zalmevia.motherandchild.data.api.account.request.StartRegisterRequest
 import ru.zalmevia.motherandchild.data.api.account.request.VerifyCodeBody
 import ru.zalmevia.motherandchild.data.api.health.HealthApi
 import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.data.profile.ProfileRepository
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.MainScreen
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.PinCodeScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationMode
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationScreen
 import ru.zalmevia.motherandchild.presentation.main.BottomBarTabs
+import ru.zalmevia.motherandchild.presentation.pincode.PinCodeMode
 import ru.zalmevia.motherandchild.sharedui.validators.PasswordValidator
 import ru.zalmevia.motherandchild.sharedui.validators.PhoneValidator
 
@@ -73,7 +77,7 @@ class RegistrationPresenter @Inject constructor(
     fun onAnonymousEnterClick() {
         mode = RegistrationMode.MODE_ANONYMOUS
         setStep(0)
-        viewState.showAnonymusGlobalViews(show = true)
+        viewState.showAnonymusGlobalViews(isShow = true)
     }
 
     fun onLoginClick() = router.finish()
@@ -81,7 +85,7 @@ class RegistrationPresenter @Inject constructor(
     fun onAnonymousBackClick() {
         mode = RegistrationMode.MODE_REGISTRATION
         setStep(0)
-        viewState.showAnonymusGlobalViews(show = false)
+        viewState.showAnonymusGlobalViews(isShow = false)
     }
 
     fun nextStep() {
@@ -206,19 +210,22 @@ class RegistrationPresenter @Inject constructor(
                 // Anonymous mode also registers a new account; only recover mode restores the
                 // password.
                 if (isRegistering()) {
-                    accountApi.register(phoneNumber, password)
+                    accountApi.register(RegisterBody(phoneNumber, code.toString(), password))
                 } else {
-                    accountApi.restorePassword(phoneNumber, password)
+                    accountApi.restorePassword(RestorePasswordBody(phoneNumber, code.toString(), password))
                 }
                 // The pin code is shown only after the register or restore call succeeds.
-                viewState.showPinCode()
+                router.goForward(PinCodeScreen(PinCodeMode.MODE_REGISTRATION))
             }
         }
 
         val passwordValidatorListener = object : PasswordValidator.NewPasswordValidatorEvent {
-            override fun onPasswordIsEmpty() = viewState.errorPasswordEmpty()
-            override fun onPasswordsNotMatch() = viewState.errorPasswordsNotMatch()
-            override fun onValid() = onPasswordsValid()
+            override fun onPasswordsMustBeEqual() = viewState.errorPasswordsNotEqual()
+            override fun onMustContainUpperCase() = viewState.errorPasswordMustContainUpper()
+            override fun onMustContainLowCase() = viewState.errorPasswordMustContainLower()
+            override fun onMustContainDigit() = viewState.errorPasswordMustContainDigit()
+            override fun onMustBeMoreThen(count: Int) = viewState.errorPasswordMustBeMoreThan(count)
+            override fun onValid(result: CharSequence) = onPasswordsValid()
         }
         passwordValidator.validate(password, repeatPassword, passwordValidatorListener)
     }
@@ -299,7 +306,7 @@ class RegistrationPresenter @Inject constructor(
             // The seed sent to the server is the SHA-512 of the server's seed followed by the
             // decimal seconds of today's GMT midnight, so it changes once per GMT day. For
             // example, on 1970-01-02 the suffix is "86400". A null parse falls back to "0".
-            newSeed = sha512(response.seed + latest.toString())
+            newSeed = (response.seed + latest.toString()).sha512()
             val body = StartRegisterRequest(newSeed, 1, phoneNumber)
             when (mode) {
                 RegistrationMode.MODE_REGISTRATION, RegistrationMode.MODE_ANONYMOUS -> {
@@ -314,7 +321,7 @@ class RegistrationPresenter @Inject constructor(
             hideCurrentStep()
             viewState.showSecondStep(
                 phone = maskedPhone.replace("\\d{3}-\\d{2}".toRegex(), "***-**"),
-                currentStep = currentStep != maxStep
+                isNextAvailable = currentStep != maxStep
             )
             viewState.beginListeningForSmsCode()
             // The step is set only after every request succeeds; on a server error, currentStep

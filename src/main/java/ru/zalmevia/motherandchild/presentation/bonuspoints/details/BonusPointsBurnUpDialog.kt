@@ -18,7 +18,7 @@ import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.databinding.ViewFloatingBonusPointsBurnupBinding
 import ru.zalmevia.motherandchild.sharedui.common.ExternalAppManager
 import ru.zalmevia.motherandchild.sharedui.common.StringUtils
-import ru.zalmevia.motherandchild.sharedui.presentation.views.dialogs.base.BaseFloatingDialog
+import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseFloatingDialog
 
 /**
  * Floating dialog that shows one bonus pack's points and coverable percentage, with an optional

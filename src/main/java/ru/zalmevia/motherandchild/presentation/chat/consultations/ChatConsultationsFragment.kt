@@ -30,7 +30,7 @@ class ChatConsultationsFragment : BaseMvpFragment(), ChatConsultationsView {
         return getScope().getInstance(ChatConsultationsPresenter::class.java)
     }
 
-    override fun getLayoutRes() = R.layout.fragment_chat_consultations
+    override val layoutRes = R.layout.fragment_chat_consultations
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,7 +78,7 @@ class ChatConsultationsFragment : BaseMvpFragment(), ChatConsultationsView {
                 })
             adapter = chatConsultationsAdapter
             // marginStart is 16 and the last row gets no divider.
-            addItemDecoration(SeparatorItemDecorator(context, marginStart = 16, skipLastDivider = true))
+            addItemDecoration(SeparatorItemDecorator(context, start = 16))
         }
         binding.newConsultation.setOnClickListener {
             presenter.newConsultation()

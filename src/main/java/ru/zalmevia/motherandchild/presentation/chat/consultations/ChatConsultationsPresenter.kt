@@ -106,18 +106,18 @@ class ChatConsultationsPresenter @Inject constructor(
     fun openChat(item: ChatDescriptionModel) {
         // Reads the stored user three times; all fields come from the same preferences source.
         val chatProtocolModel = ChatProtocolModel(
-            fullName = patientPreferences.getUser().name,
-            birthday = patientPreferences.getUser().birthday,
-            sex = if (patientPreferences.getUser().gender) 1 else 0,
-            repId = null,
-            specializationName = item.specialization,
+            patientName = patientPreferences.user.name,
+            patientBirthDate = patientPreferences.user.birthday,
+            patientSex = if (patientPreferences.user.gender) 1 else 0,
+            clinicTitle = null,
+            doctorSpecialty = item.specialization,
             doctorName = item.doctorName
         )
         router.goForward(
             ChatScreen(
-                chatId = item.id,
-                doctorName = item.doctorName,
-                protocolModel = chatProtocolModel
+                consultationId = item.id,
+                title = item.doctorName,
+                chatProtocolModel = chatProtocolModel
             )
         )
     }

@@ -50,12 +50,11 @@ class ClinicInfoActivity : BaseActivityOld() {
     override fun createNavigationContext(): NavigationContext.Builder {
         // Wraps the builder so results delivered to this activity are also forwarded to fragments
         // in fragmentContainer.
-        return addResultPassingToFragments(
-            NavigationContext.Builder(
+        return NavigationContext.Builder(
                 this,
                 getAppScope().getInstance(NavigationFactory::class.java)
             )
-                .fragmentNavigation(supportFragmentManager, R.id.fragmentContainer),
+                .fragmentNavigation(supportFragmentManager, R.id.fragmentContainer).addResultPassingToFragments(
             supportFragmentManager,
             R.id.fragmentContainer
         )

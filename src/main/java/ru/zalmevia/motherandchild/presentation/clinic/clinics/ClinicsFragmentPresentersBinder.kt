@@ -16,7 +16,7 @@ class `ClinicsFragment$$PresentersBinder` : PresenterBinder<ClinicsFragment>() {
             PresenterType.LOCAL,
             null,
             ClinicsPresenter::class.java) {
-        override fun bind(target: ClinicsFragment, presenter: MvpPresenter<out Any>) {
+        override fun bind(target: ClinicsFragment, presenter: MvpPresenter<*>) {
             // The cast holds because providePresenter below only ever returns a ClinicsPresenter.
             target.presenter = presenter as ClinicsPresenter
         }
@@ -25,7 +25,7 @@ class `ClinicsFragment$$PresentersBinder` : PresenterBinder<ClinicsFragment>() {
          * Routes creation to the fragment so the presenter comes from its scope instead of a
          * default constructor.
          */
-        override fun providePresenter(delegated: ClinicsFragment): MvpPresenter<out Any> = delegated.providePresenter()
+        override fun providePresenter(delegated: ClinicsFragment): MvpPresenter<*> = delegated.providePresenter()
     }
 
     override fun getPresenterFields(): MutableList<PresenterField<ClinicsFragment>> = mutableListOf<PresenterField<ClinicsFragment>>().apply {

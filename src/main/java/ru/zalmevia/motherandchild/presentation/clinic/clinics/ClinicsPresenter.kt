@@ -85,7 +85,7 @@ class ClinicsPresenter @Inject constructor(
                     clinics.forEach { clinic ->
                         clinic.isFavorite = clinicsRepository.isFavorite(clinic.id)
                     }
-                    viewState.updateClinics(clinics)
+                    viewState.updateClinics(clinics.toMutableList())
                 }
             } finally {
                 viewState.showProgress(false)

@@ -33,8 +33,7 @@ class DoctorsActivity : BaseActivityOld() {
         ).fragmentNavigation(supportFragmentManager, R.id.fragmentContainer)
 
         // Wraps the builder so that screen results reach fragments in fragmentContainer.
-        return addResultPassingToFragments(
-            builder,
+        return builder.addResultPassingToFragments(
             supportFragmentManager,
             R.id.fragmentContainer
         )
@@ -48,7 +47,7 @@ class DoctorsActivity : BaseActivityOld() {
         supportFragmentManager
             .findFragmentById(R.id.childFragmentContainer)
             ?.let {
-                if (it is BaseMvpFragment<*, *>) {
+                if (it is BaseMvpFragment) {
                     it.onScreenResult(screenClass, result)
                 }
             }
@@ -62,6 +61,6 @@ class DoctorsActivity : BaseActivityOld() {
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
             ?: throw NullPointerException("null cannot be cast to non-null type ru.zalmevia.motherandchild.coreui.presentation.global.base.BaseMvpFragment")
-        if (!(fragment as BaseMvpFragment<*, *>).onBackPressed()) super.onBackPressed()
+        if (!(fragment as BaseMvpFragment).onBackPressed()) super.onBackPressed()
     }
 }

@@ -30,7 +30,7 @@ class CardSelectionPresenter @Inject constructor(
      */
     private var state = ListState(
         listOf<PayCard>(GooglePayCard, AnyPayCard),
-        ListStatus.Loading<PayCard>()
+        ListStatus.Loading()
     )
 
     /**
@@ -62,7 +62,7 @@ class CardSelectionPresenter @Inject constructor(
         val newCards = listOf(GooglePayCard, AnyPayCard) + cardList.cardListItems
         state = state.copy(
             data = newCards,
-            status = ListStatus.Loaded<PayCard>()
+            status = ListStatus.Loaded()
         )
         updateCards()
     }

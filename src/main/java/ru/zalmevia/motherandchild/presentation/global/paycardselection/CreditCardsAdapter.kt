@@ -44,7 +44,7 @@ class CreditCardsAdapter(
                 onItemSelected(item)
             }
             onBind {
-                payCardView.setNumber("XXX")
+                payCardView.number = "XXX"
                 shortCardNumberText.text = getString(R.string.google_pay)
                 // The Google Pay row stays visible and clickable even while marked not available,
                 // so selection still reaches onItemSelected.
@@ -59,7 +59,7 @@ class CreditCardsAdapter(
             }
             onBind {
                 // An empty number is passed because this row stands for no specific card.
-                payCardView.setNumber("")
+                payCardView.number = ""
                 shortCardNumberText.text = getString(R.string.any_card)
             }
         }
@@ -71,7 +71,7 @@ class CreditCardsAdapter(
             }
             onBind {
                 // The card name feeds both the card graphic and the short text line.
-                payCardView.setNumber(item.cardName)
+                payCardView.number = item.cardName
                 shortCardNumberText.text = item.cardName
             }
         }

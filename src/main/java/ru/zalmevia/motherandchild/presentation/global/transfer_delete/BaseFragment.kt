@@ -24,7 +24,7 @@ abstract class BaseFragment : BaseMvpFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)!!
         // Binding happens before the onCreateView(view) hook, so subclasses can use their bound
         // views in that hook.
         ButterKnife.bind(this, view)

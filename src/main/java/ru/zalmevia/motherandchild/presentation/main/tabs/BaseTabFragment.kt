@@ -16,8 +16,7 @@ abstract class BaseTabFragment : BaseMvpFragment(), ContainerIdProvider {
     override val layoutRes: Int
         get() = R.layout.fragment_base_tab_page
 
-    override val containerId: Int
-        get() = R.id.childFragmentContainer
+    override fun getContainerId(): Int = R.id.childFragmentContainer
 
     abstract val initialScreen: BaseScreen
 
@@ -52,7 +51,7 @@ abstract class BaseTabFragment : BaseMvpFragment(), ContainerIdProvider {
     }
 
     override fun onBackPressed(): Boolean {
-        val fragmentNavigator = getFragmentNavigator(this)
+        val fragmentNavigator = getFragmentNavigator()
         if (fragmentNavigator?.canGoBack() == true) {
             // The child gets the first chance to handle back. If it declines, the tab navigator
             // pops one screen, and either way the press is consumed.

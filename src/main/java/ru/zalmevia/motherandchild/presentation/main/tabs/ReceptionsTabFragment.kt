@@ -52,7 +52,7 @@ class ReceptionsTabFragment : BaseTabFragment() {
         }
 
         // parser
-        val data = BaseScreen.getData(bundle) as ReceptionsData? ?: return
+        val data = with(BaseScreen) { bundle.getData<ReceptionsData>() } ?: return
 
         // Patient id for which the receptions list is opened
         processBundle(data)
@@ -65,9 +65,9 @@ class ReceptionsTabFragment : BaseTabFragment() {
             is ReceptionsFilterScreen.Result -> navigator.reset(
                 ReceptionsScreen(
                     patientId = result.patientId,
-                    dateFrom = result.startDate,
-                    dateTo = result.endDate,
-                    openScreen = result.screen
+                    startDate = result.startDate,
+                    endDate = result.endDate,
+                    screen = result.screen
                 )
             )
             is PayCardSelectionScreen.Result -> {

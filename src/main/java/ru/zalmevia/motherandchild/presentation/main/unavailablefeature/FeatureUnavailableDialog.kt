@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ru.zalmevia.motherandchild.core.di.getAppScope
+import ru.zalmevia.motherandchild.core.di.getInstance
 import ru.zalmevia.motherandchild.coreui.presentation.global.base.BaseMvpDialogFragment
 import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.databinding.DialogFeatureUnavailableBinding
@@ -60,7 +61,7 @@ class FeatureUnavailableDialog : BaseMvpDialogFragment() {
         binding.mustLoginLabel.visibility = if (patientPreferences.isGuest) View.VISIBLE else View.GONE
         binding.loginButton.visibility = if (patientPreferences.isGuest) View.VISIBLE else View.GONE
         binding.loginButton.setOnClickListener {
-            router.goForward(LoginScreen(rootScreen = true))
+            router.goForward(LoginScreen())
             // Dismissing with state loss allowed avoids a crash if navigation has already saved
             // the fragment state.
             dismissAllowingStateLoss()

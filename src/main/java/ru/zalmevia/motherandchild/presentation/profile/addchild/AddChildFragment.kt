@@ -14,17 +14,13 @@ import ru.zalmevia.motherandchild.sharedui.presentation.extensions.addBackButton
 
 class AddChildFragment : BaseChildFragment(), AddChildView {
 
-    private val layoutRes = R.layout.fragment_add_child
+    override val layoutRes = R.layout.fragment_add_child
 
     @InjectPresenter
     lateinit var presenter: AddChildPresenter
 
     @ProvidePresenter
     fun providePresenter(): AddChildPresenter = getScope().getInstance(AddChildPresenter::class.java)
-
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The base class handles its own setup before the toolbar is configured.

@@ -37,15 +37,13 @@ import ru.zalmevia.motherandchild.views.ProfileSelectorViewChangeAvatar
 import ru.zalmevia.motherandchild.views.dialogs.ImageSourceDialog
 
 class ChangeAvatarFragment : BaseChildFragment(), ChangeAvatarView, ImageSourceDialog.OnImageSourceEvent, AvatarView.AvatarViewEvent {
-    private val layoutRes: Int = R.layout.fragment_change_avatar
+    override val layoutRes: Int = R.layout.fragment_change_avatar
 
     @BindView(R.id.v_avatar) lateinit var avatarView : AvatarView
     @BindView(R.id.tv_change_photo) lateinit var changePhotoTextView : TextView
     @BindView(R.id.v_profiles) lateinit var profileSelectorView : ProfileSelectorViewChangeAvatar
     @BindView(R.id.progress) lateinit var progress : LinearLayout
     @BindView(R.id.btn_save) lateinit var saveButton : Button
-
-    override fun getLayoutRes(): Int = layoutRes
 
     @InjectPresenter lateinit var presenter: ChangeAvatarPresenter
 

@@ -16,7 +16,7 @@ import ru.zalmevia.motherandchild.coreui.extensions.showKeyboard
 import ru.zalmevia.motherandchild.databinding.DialogEmcAccessManageBinding
 import ru.zalmevia.motherandchild.sharedui.common.DateUtils
 import ru.zalmevia.motherandchild.sharedui.common.enums.DateFormatter
-import ru.zalmevia.motherandchild.sharedui.presentation.views.dialogs.base.BaseDialog
+import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseDialog
 
 /**
  * Dialog that lets the user grant a doctor access to the medical card for a chosen period, or

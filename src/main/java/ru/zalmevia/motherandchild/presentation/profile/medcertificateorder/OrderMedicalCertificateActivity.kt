@@ -20,8 +20,6 @@ class OrderMedicalCertificateActivity : BaseActivityOld() {
 
     override fun getScopeModuleInstaller(): ((Scope) -> Unit)? = scopeModuleInstaller
 
-    override fun getLayoutRes(): Int = layoutRes
-
     private val scopeModuleInstaller: (Scope) -> Unit = {
         it.installModule {
             // One shared steps shell per activity scope, so every step fragment sees the same
@@ -31,7 +29,7 @@ class OrderMedicalCertificateActivity : BaseActivityOld() {
     }
 
     @LayoutRes
-    private val layoutRes = R.layout.activity_tax_reference
+    override val layoutRes = R.layout.activity_tax_reference
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

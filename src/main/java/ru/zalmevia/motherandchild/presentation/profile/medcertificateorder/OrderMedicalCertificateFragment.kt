@@ -25,10 +25,7 @@ class OrderMedicalCertificateFragment : BaseTransferFragment(), OrderMedicalCert
         scope.getInstance(OrderMedicalCertificatePresenter::class.java)
 
     @LayoutRes
-    override fun getLayoutRes() = layoutRes
-
-    @LayoutRes
-    private val layoutRes = R.layout.fragment_tax_reference
+    override val layoutRes = R.layout.fragment_tax_reference
 
     private var _binding: FragmentTaxReferenceBinding? = null
     /**

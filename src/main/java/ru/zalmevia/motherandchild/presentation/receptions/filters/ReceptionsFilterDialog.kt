@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.databinding.ViewFloatingFilterReceptionsBindin
 import ru.zalmevia.motherandchild.presentation.uidialogs.api.MdmgDialogs
 import ru.zalmevia.motherandchild.sharedui.common.enums.DateFormatter
 import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
-import ru.zalmevia.motherandchild.sharedui.presentation.views.dialogs.base.BaseFloatingDialog
+import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseFloatingDialog
 import ru.zalmevia.motherandchild.views.recycleradapters.ProfileSelectAdapter
 
 class ReceptionsFilterDialog : BaseFloatingDialog() {
@@ -147,19 +147,19 @@ class ReceptionsFilterDialog : BaseFloatingDialog() {
 
     private fun FloatingEditText.setDate(date: Date?) {
         // A null date shows as empty text, which checkAllCleared counts as cleared.
-        setText(date?.let { DateFormatter.DateShortMonthYear.get(it) } ?: "")
+        text = date?.let { DateFormatter.DateShortMonthYear.get(it) } ?: ""
     }
 
     private fun onSelectPatient(patient: BaseProfile?) {
         selectedPatient = patient
         if (patient != null) {
-            binding.patientSelector.setText(patient.name ?: "")
+            binding.patientSelector.text = patient.name ?: ""
             selectedPatient = patient
             // The analytics event fires on every non-null selection, including the preset patient
             // set when the view is created.
             analytics().setEventYandex("tab_enroll_sort_client")
         } else {
-            binding.patientSelector.setText(null)
+            binding.patientSelector.text = null
         }
     }
 

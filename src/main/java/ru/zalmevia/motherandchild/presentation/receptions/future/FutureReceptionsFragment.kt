@@ -88,13 +88,13 @@ class FutureReceptionsFragment : BaseFragment(), FutureReceptionsView {
         // Calendar add and remove callbacks do nothing in this list. Calendar work goes through
         // the permission and removal paths below.
         receptionsAdapter = ReceptionsAdapter(
-            isFutureAdapter = true,
-            onInfoClick = presenter::onReceptionClick,
+            isFuture = true,
+            onReceptionClick = presenter::onReceptionClick,
             onPayClick = presenter::onPayReceptionClick,
-            onCancelClick = { item -> presenter.onCancel(item.planningId) },
-            onClick = presenter::onPrepareClick,
-            onAddToCalendarClick = {},
-            onRemoveFromCalendarClick = {}
+            onReceptionCancelClick = { item -> presenter.onCancel(item.planningId) },
+            onPrepareClick = presenter::onPrepareClick,
+            onRateClick = {},
+            onRepeatClick = {}
         )
 
         binding.receptionsList.apply {
@@ -185,7 +185,7 @@ class FutureReceptionsFragment : BaseFragment(), FutureReceptionsView {
     /**
      * Получение результата с экрана
      */
-    override fun onScreenResult(screenClass: Class<out Screen>, result: ScreenResult) {
+    override fun onScreenResult(screenClass: Class<out Screen>, result: ScreenResult?) {
         // Only card selection results are handled. Results from any other screen are ignored.
         when (result) {
             is PayCardSelectionScreen.Result -> {

@@ -53,8 +53,8 @@ class FutureReceptionsPresenter @Inject constructor(
     private val paginator = Paginator(
         scope = this,
         pageSize = 10,
-        creator = ::loadReceptions,
-        stateChanger = ::onReceptionsLoadingStateChange
+        dataSource = ::loadReceptions,
+        onStateUpdated = ::onReceptionsLoadingStateChange
     )
 
     private var waitListReceptions: List<WaitListReception>? = null

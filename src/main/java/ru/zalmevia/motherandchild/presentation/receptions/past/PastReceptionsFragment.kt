@@ -48,7 +48,7 @@ class PastReceptionsFragment : BaseFragment(), PastReceptionsView {
      * Runs when the fragment's scope is built, so the screen must be a PastReceptionsScreen or the
      * cast fails. The names bound here must match the names the presenter's injection asks for.
      */
-    override val scopeModuleInstaller: ((scope: Scope) -> Unit)? = {
+    override val scopeModuleInstaller: (Scope) -> Unit = {
         val screen = screen as PastReceptionsScreen
 
         it.installModule {
@@ -89,12 +89,12 @@ class PastReceptionsFragment : BaseFragment(), PastReceptionsView {
         // handlers do nothing.
         receptionsAdapter = ReceptionsAdapter(
             isFuture = false,
-            onAppointmentItemClickListener = presenter::onReceptionClick,
-            onQuestCompleteClickListener = {},
-            onAppointmentCancelClickListener = {},
-            onPrepareClicked = { presenter.onPrepareClick(it) },
-            onReceptionAssessClicked = { presenter.onReceptionAssessClick(it) },
-            onRepeatAppointmentClickListener = { presenter.onRepeatReceptionClick(it) },
+            onReceptionClick = presenter::onReceptionClick,
+            onPayClick = {},
+            onReceptionCancelClick = {},
+            onPrepareClick = { presenter.onPrepareClick(it) },
+            onRateClick = { presenter.onReceptionAssessClick(it) },
+            onRepeatClick = { presenter.onRepeatReceptionClick(it) },
         )
 
         with(binding.receptionsList) {
@@ -108,7 +108,7 @@ class PastReceptionsFragment : BaseFragment(), PastReceptionsView {
             list.setHasFixedSize(true)
             list.layoutManager = LinearLayoutManager(context)
             adapter = receptionsAdapter
-            addPagination(loadNewItems = presenter::onLoadNewItems)
+            addPagination(loadMore = presenter::onLoadNewItems)
         }
     }
 
@@ -129,7 +129,7 @@ class PastReceptionsFragment : BaseFragment(), PastReceptionsView {
         // The dialog instance is reused, so each call replaces the click handler and the rating
         // goes to the latest receptionId.
         rateReceptionDialog.apply {
-            setOnPositiveButtonClick { rating, message ->
+            onPositiveButtonClick = { rating, message ->
                 presenter.onReceptionAssessed(receptionId, rating to message)
             }
             show()

@@ -38,8 +38,8 @@ class PastReceptionsPresenter @Inject constructor(
     val paginator = Paginator(
         scope = this,
         pageSize = 10,
-        source = ::loadReceptions,
-        targetView = viewState::setReceptionsState
+        dataSource = ::loadReceptions,
+        onStateUpdated = viewState::setReceptionsState
     )
 
     /**
@@ -75,12 +75,12 @@ class PastReceptionsPresenter @Inject constructor(
     }
 
     fun onReceptionClick(item: Appointment) {
-        router.goForward(ReceptionInfoScreen(item.getId(), false))
+        router.goForward(ReceptionInfoScreen(item.id, false))
     }
 
     fun onReceptionAssessClick(reception: Appointment) {
         startWithWaiting {
-            viewState.showAssessDialog(reception.getId())
+            viewState.showAssessDialog(reception.id)
         }
     }
 
@@ -115,10 +115,9 @@ class PastReceptionsPresenter @Inject constructor(
         val id = receptionId ?: return@launchSafe
         val (assessment, comment) = assessAndComment ?: return@launchSafe
         receptionApi.review(
-            reception_id = id, body = ReceptionReviewModel(
-                assessment = assessment,
-                comment = comment,
-                category = null
+            id, ReceptionReviewModel(
+                overallRating = assessment,
+                overallComment = comment
             )
         )
         paginator.reload()
@@ -134,12 +133,12 @@ class PastReceptionsPresenter @Inject constructor(
         if (patientPreferences.userType == UserType.ANONYMOUS) return emptyList()
         val response = receptionApi.appointments(
             AppointmentsBody(
-                patientId = patientId,
+                macUserId = patientId,
                 dateFrom = dateFrom,
                 dateTo = dateTo,
                 offset = page * pageSize,
                 limit = pageSize,
-                0
+                sort = 0
             )
         )
         // A missing appointments list is treated as an empty page.
@@ -147,24 +146,24 @@ class PastReceptionsPresenter @Inject constructor(
     }
 
     fun onPrepareClick(appointment: Appointment) {
-        val prepareTitle = appointment.getPreparationTitle()
+        val prepareTitle = appointment.preparationTitle
         // The preparation screen opens only when both title and text are non-blank.
         if (prepareTitle.isNullOrBlank()) return
 
-        val prepareText = appointment.getPreparationText()
+        val prepareText = appointment.preparationText
         if (prepareText.isNullOrBlank()) return
 
-        viewState.showPrepareScreen(appointment.getPreparationTitle(), appointment.getPreparationText())
+        viewState.showPrepareScreen(prepareTitle, prepareText)
     }
 
     fun onRepeatReceptionClick(appointment: Appointment) {
         router.goForward(
             DoctorInfoScreen(
-                appointment.getDoctorId(),
-                appointment.getClinicId(),
-                appointment.getUserId(),
-                receptionType = appointment.getReceptionType(),
-                receptionId = appointment.getId()
+                appointment.doctorId,
+                appointment.clinicId,
+                appointment.userId,
+                receptionName = appointment.receptionType,
+                receptionId = appointment.id
             )
         )
     }

@@ -7,7 +7,7 @@ import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.bottomdialog.Bo
 import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.bottomdialog.BottomDialogSimpleSelectAdapter
 import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.bottomdialog.MdmgBottomSelectDialog
 
-class BottomSelectDialogApi<T>(
+class BottomSelectDialogApi<T : Any>(
     private val builder: BaseBuilder<T>
 ) {
 
@@ -47,7 +47,7 @@ class BottomSelectDialogApi<T>(
         }
     }
 
-    abstract class BaseBuilder<T>(internal val parent: DialogParentWrapper) {
+    abstract class BaseBuilder<T : Any>(internal val parent: DialogParentWrapper) {
         internal var title: String? = null
         internal var subTitle: String? = null
         internal var hintText: String? = null
@@ -163,7 +163,7 @@ class BottomSelectDialogApi<T>(
         }
     }
 
-    class SingleSelectBuilder<T>(parent: DialogParentWrapper) : BaseBuilder<T>(parent) {
+    class SingleSelectBuilder<T : Any>(parent: DialogParentWrapper) : BaseBuilder<T>(parent) {
 
         internal var onItemSelectedListener: ((T) -> Unit)? = null
 
@@ -177,7 +177,7 @@ class BottomSelectDialogApi<T>(
 
         fun setAdapter(adapter: BaseBottomDialogSelectAdapter<T>, isSelectNoClose: Boolean = false) {
             this.adapter = adapter
-            adapter.selectNoClose = isSelectNoClose
+            adapter.isSelectNoClose = isSelectNoClose
         }
 
         fun onItemSelected(listener: (T) -> Unit) {
@@ -203,7 +203,7 @@ class BottomSelectDialogApi<T>(
         }
     }
 
-    class MultiSelectBuilder<T>(parent: DialogParentWrapper) : BaseBuilder<T>(parent) {
+    class MultiSelectBuilder<T : Any>(parent: DialogParentWrapper) : BaseBuilder<T>(parent) {
 
         internal var onItemsSelectedListener: ((List<T>) -> Unit)? = null
 

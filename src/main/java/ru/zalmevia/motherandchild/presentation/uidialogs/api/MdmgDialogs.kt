@@ -116,7 +116,7 @@ object MdmgDialogs {
         return dialog
     }
 
-    fun <T> showBottomSelectDialog(
+    fun <T : Any> showBottomSelectDialog(
         activity: FragmentActivity,
         builder: BottomSelectDialogApi.SingleSelectBuilder<T>.() -> Unit
     ): BottomSelectDialogApi<T> {
@@ -124,7 +124,7 @@ object MdmgDialogs {
         return showBottomSelectDialog(parentWrapper, builder)
     }
 
-    fun <T> showBottomSelectDialog(
+    fun <T : Any> showBottomSelectDialog(
         fragment: Fragment,
         builder: BottomSelectDialogApi.SingleSelectBuilder<T>.() -> Unit
     ): BottomSelectDialogApi<T> {
@@ -132,7 +132,7 @@ object MdmgDialogs {
         return showBottomSelectDialog(parentWrapper, builder)
     }
 
-    private fun <T> showBottomSelectDialog(
+    private fun <T : Any> showBottomSelectDialog(
         parent: DialogParentWrapper,
         builder: BottomSelectDialogApi.SingleSelectBuilder<T>.() -> Unit
     ): BottomSelectDialogApi<T> {
@@ -143,7 +143,7 @@ object MdmgDialogs {
         return dialog
     }
 
-    fun <T> showBottomMultiSelectDialog(
+    fun <T : Any> showBottomMultiSelectDialog(
         activity: FragmentActivity,
         builder: BottomSelectDialogApi.MultiSelectBuilder<T>.() -> Unit
     ): BottomSelectDialogApi<T> {
@@ -151,7 +151,7 @@ object MdmgDialogs {
         return showBottomMultiSelectDialog(parentWrapper, builder)
     }
 
-    fun <T> showBottomMultiSelectDialog(
+    fun <T : Any> showBottomMultiSelectDialog(
         fragment: Fragment,
         builder: BottomSelectDialogApi.MultiSelectBuilder<T>.() -> Unit
     ): BottomSelectDialogApi<T> {
@@ -159,7 +159,7 @@ object MdmgDialogs {
         return showBottomMultiSelectDialog(parentWrapper, builder)
     }
 
-    private fun <T> showBottomMultiSelectDialog(
+    private fun <T : Any> showBottomMultiSelectDialog(
         parent: DialogParentWrapper,
         builder: BottomSelectDialogApi.MultiSelectBuilder<T>.() -> Unit
     ): BottomSelectDialogApi<T> {

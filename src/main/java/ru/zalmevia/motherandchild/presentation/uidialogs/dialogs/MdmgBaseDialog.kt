@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.coreui.extensions.toDp
 import ru.zalmevia.motherandchild.coreui.presentation.global.base.BaseMvpDialogFragment
 import ru.zalmevia.motherandchild.presentation.uidialogs.databinding.MdmgDialogBaseBinding
 
-internal abstract class MdmgBaseDialog: BaseMvpDialogFragment() {
+abstract class MdmgBaseDialog: BaseMvpDialogFragment() {
 
     //region Binding
     private var _binding: MdmgDialogBaseBinding? = null

@@ -50,7 +50,7 @@ internal class GoogleMdmgMap : InternalMap<SupportMapFragment, GoogleMap>() {
                 LatLngBounds.builder().apply {
                     // LatLngBounds.Builder.build throws IllegalStateException if no location was
                     // included, so Bounds needs at least one location.
-                    options.locationBounds.locations.forEach {
+                    options.bounds.locations.forEach {
                         include(it.googleLocation)
                     }
                 }.build(), options.padding

@@ -47,7 +47,7 @@ class BonusAddedPush(
                 context,
                 BonusPointsScreen(
                     clinicId = clinicId,
-                    isAdded = true,
+                    isShowHistory = true,
                     dateFrom = dateFrom,
                     dateTo = dateTo,
                     pushId = data["PushId"]

@@ -47,7 +47,7 @@ class BonusBurnUpPush(
                 context,
                 BonusPointsScreen(
                     clinicId = clinicId,
-                    isAdded = true,
+                    isShowBurnUdDialog = true,
                     dateFrom = dateFrom,
                     dateTo = dateTo,
                     pushId = data["PushId"]

@@ -36,7 +36,7 @@ class BonusRemovedPush(
                 context,
                 BonusPointsScreen(
                     clinicId = clinicId,
-                    isRemoved = true,
+                    isShowHistory = true,
                     pushId = data["PushId"]
                 ).apply { bundle = null },
                 null

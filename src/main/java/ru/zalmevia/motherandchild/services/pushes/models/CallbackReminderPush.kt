@@ -33,7 +33,7 @@ class CallbackReminderPush(
             .createIntent(
                 context,
                 MainScreen(
-                    selectedTab = BottomBarTabs.PROFILE,
+                    tab = BottomBarTabs.PROFILE,
                     bundle = ProfileFragment.bundleOpenNotificationsScreen
                 ).apply { bundle = ProfileFragment.bundleOpenNotificationsScreen },
                 null

@@ -43,7 +43,7 @@ class ChatCallPush(
                 ChatScreen(
                     consultationId = consultationId,
                     doctorId = doctorId,
-                    doctorName = name,
+                    title = name,
                     pushId = data["PushId"]
                 ).apply { bundle = null },
                 null

@@ -48,7 +48,7 @@ class ChatFilePush(
                 ChatScreen(
                     consultationId = consultationId,
                     doctorId = doctorId,
-                    doctorName = name,
+                    title = name,
                     pushId = data["PushId"]
                 ).apply { bundle = null },
                 null

@@ -42,7 +42,7 @@ class ChatMessagePush(
                 ChatScreen(
                     consultationId = consultationId,
                     doctorId = doctorId,
-                    doctorName = name,
+                    title = name,
                     pushId = data["PushId"]
                 ).apply { bundle = null },
                 null

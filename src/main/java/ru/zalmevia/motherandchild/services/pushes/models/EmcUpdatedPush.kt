@@ -29,7 +29,7 @@ class EmcUpdatedPush(context: Context, data: Map<String, String>) : CorePush(con
         // A missing or malformed USER_ID becomes 0.
         val userId = data[KEY_USER_ID]?.toLongOrNull() ?: 0L
         val screen = EmcListScreen(
-            userId = userId,
+            profileId = userId,
             pushId = data["PushId"]
         )
         screen.bundle = null

@@ -35,7 +35,7 @@ class ReceptionCanceledPush(context: Context, data: Map<String, String>) : CoreP
 			DoctorInfoScreen(
 				doctorId = doctorId,
 				0,
-				userId = userId,
+				patientId = userId,
 				pushId = data["PushId"]
 			).apply { bundle = null },
 			null,

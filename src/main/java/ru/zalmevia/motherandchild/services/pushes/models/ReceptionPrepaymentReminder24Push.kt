@@ -20,7 +20,7 @@ import ru.zalmevia.motherandchild.sharedui.services.pushes.models.base.CorePush
  */
 class ReceptionPrepaymentReminder24Push(
     context: Context,
-    data: Map<String?, String?>
+    data: Map<String, String>
 ) : CorePush(context, data) {
 
     companion object {
@@ -47,7 +47,7 @@ class ReceptionPrepaymentReminder24Push(
     }
 
     override fun getDefaultIntent(): Intent {
-        val screen: BaseScreen = ReceptionInfoScreen(receptionId, sendAnalytics = true, pushId = pushId)
+        val screen: BaseScreen = ReceptionInfoScreen(receptionId, isFuture = true, pushId = pushId)
         // The bundle is cleared so the intent is built only from the screen's own fields.
         screen.bundle = null
         val destination = appScope.getInstance(NavigationFactory::class.java)
@@ -57,7 +57,7 @@ class ReceptionPrepaymentReminder24Push(
         return (destination!! as ActivityDestination).createIntent(context, screen, null)
     }
 
-    override fun actions(): List<NotificationCompat.Action?> {
+    override fun actions(): List<NotificationCompat.Action> {
         val goToAction = NotificationCompat.Action.Builder(
             0,
             "Перейти к приёму",
@@ -74,7 +74,7 @@ class ReceptionPrepaymentReminder24Push(
     private fun getPayAction(): NotificationCompat.Action {
         val screen: BaseScreen = ReceptionInfoScreen(
             receptionId,
-            sendAnalytics = true,
+            isFuture = true,
             purpose = ReceptionInfoScreen.Purpose.Pay,
             pushId = pushId
         )

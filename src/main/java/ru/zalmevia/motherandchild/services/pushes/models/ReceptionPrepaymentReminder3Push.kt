@@ -20,7 +20,7 @@ import ru.zalmevia.motherandchild.sharedui.services.pushes.models.base.CorePush
  */
 class ReceptionPrepaymentReminder3Push(
     context: Context,
-    data: Map<String?, String?>
+    data: Map<String, String>
 ) : CorePush(context, data) {
 
     companion object {
@@ -48,7 +48,7 @@ class ReceptionPrepaymentReminder3Push(
     override fun getDefaultIntent(): Intent {
         // Unlike the 24-hour push, the screen's bundle is left as it is before building the
         // intent.
-        val screen: Screen = ReceptionInfoScreen(receptionId, sendAnalytics = true, pushId = pushId)
+        val screen: Screen = ReceptionInfoScreen(receptionId, isFuture = true, pushId = pushId)
         val destination = appScope.getInstance(NavigationFactory::class.java)
             .getDestination(ReceptionInfoScreen::class.java)
         // Throws if ReceptionInfoScreen has no registered destination or it is not an activity
@@ -56,7 +56,7 @@ class ReceptionPrepaymentReminder3Push(
         return (destination!! as ActivityDestination).createIntent(context, screen, null)
     }
 
-    override fun actions(): List<NotificationCompat.Action?> {
+    override fun actions(): List<NotificationCompat.Action> {
         val goToAction = NotificationCompat.Action.Builder(
             0,
             "Перейти к приёму",
@@ -70,7 +70,7 @@ class ReceptionPrepaymentReminder3Push(
     private fun getPayAction(): NotificationCompat.Action {
         val screen: Screen = ReceptionInfoScreen(
             receptionId,
-            sendAnalytics = true,
+            isFuture = true,
             purpose = ReceptionInfoScreen.Purpose.Pay,
             pushId = pushId
         )

@@ -22,7 +22,7 @@ import ru.zalmevia.motherandchild.sharedui.services.pushes.models.base.CorePush
  */
 class ReceptionReminderPush(
     context: Context,
-    data: Map<String?, String?>
+    data: Map<String, String>
 ) : CorePush(context, data) {
 
     companion object {
@@ -48,7 +48,7 @@ class ReceptionReminderPush(
     override fun getDefaultIntent(): Intent {
         val screen: BaseScreen = ReceptionInfoScreen(
             receptionId,
-            sendAnalytics = true,
+            isFuture = true,
             pushId = pushId
         )
         screen.bundle = null
@@ -57,7 +57,7 @@ class ReceptionReminderPush(
         return (destination!! as ActivityDestination).createIntent(context, screen, null)
     }
 
-    override fun actions(): List<NotificationCompat.Action?> {
+    override fun actions(): List<NotificationCompat.Action> {
         // The notification id is passed so the service can act on this notification once the
         // action is handled.
         val confirmReceptionIntent = ReceptionIntentService.getActionConfirmReceptionIntent(

@@ -42,7 +42,7 @@ class ReceptionReviewRequestedPush(
     override fun getDefaultIntent(): Intent {
         val screen: BaseScreen = ReceptionInfoScreen(
             receptionId,
-            sendAnalytics = false,
+            isFuture = false,
             pushId = data["PushId"]
         )
         screen.bundle = null

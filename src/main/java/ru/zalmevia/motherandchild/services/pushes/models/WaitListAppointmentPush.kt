@@ -18,7 +18,7 @@ import ru.zalmevia.motherandchild.sharedui.services.pushes.models.base.CorePush
  */
 class WaitListAppointmentPush(
     context: Context,
-    data: Map<String?, String?>
+    data: Map<String, String>
 ) : CorePush(context, data) {
 
     companion object {

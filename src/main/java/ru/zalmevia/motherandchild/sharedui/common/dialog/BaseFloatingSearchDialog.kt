@@ -21,7 +21,7 @@ import ru.zalmevia.motherandchild.coreui.presentation.views.recyclerview.Separat
 import ru.zalmevia.motherandchild.sharedui.R
 import ru.zalmevia.motherandchild.sharedui.R2
 import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
-import ru.zalmevia.motherandchild.sharedui.presentation.views.dialogs.base.BaseFloatingDialog
+import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseFloatingDialog
 import ru.zalmevia.motherandchild.sharedui.presentation.views.recycleradapters.BaseRecyclerAdapter
 
 /**
@@ -131,7 +131,7 @@ class BaseFloatingSearchDialog<T> : BaseFloatingDialog() {
             adapter = this@BaseFloatingSearchDialog.adapter
 
             // Separator padding values are passed to SeparatorItemDecorator as given.
-            addItemDecoration(SeparatorItemDecorator(context, paddingLeft = 15, paddingRight = 15, paddingBottom = 25))
+            addItemDecoration(SeparatorItemDecorator(context, start = 15, end = 15, bottom = 25))
 
             // The adapter's data-change callback keeps isEmptySpecs in step with the list, so the
             // description text follows every data update.
@@ -152,7 +152,7 @@ class BaseFloatingSearchDialog<T> : BaseFloatingDialog() {
             listener?.onChangeQuery(this, text ?: "")
         }
         searchField.editText.onDrawableEndClick {
-            searchField.setText("")
+            searchField.text = ""
         }
 
         searchField.editText.showKeyboard()

@@ -26,7 +26,7 @@ enum class DateFormatter(private val pattern: String) {
     DateMonthYear(pattern = "LLLL yyyy"),
     TimeHoursMinutes(pattern = "H:mm");
 
-    fun get(date: Date?): String {
+    operator fun get(date: Date?): String {
         return when {
             date == null -> ""
             else -> format(date)

@@ -19,8 +19,7 @@ class AvatarPlaceholderView @JvmOverloads constructor(
 
     override fun getViewId(): Int = R.layout.view_avatar_placeholder
 
-    override val styleableId: IntArray
-        get() = R.styleable.AvatarPlaceholderView
+    override fun getStyleableId(): IntArray = R.styleable.AvatarPlaceholderView
 
     private val avatarLoadableImageView: ImageViewLoadable
         get() = binding.ivPhotoLoadable
@@ -48,7 +47,7 @@ class AvatarPlaceholderView @JvmOverloads constructor(
         if (width > 0 && height > 0) {
             avatarLoadableImageView.load(
                 url = url,
-                invalidate = isInvalidate,
+                isInvalidate = isInvalidate,
                 width = width,
                 height = height
             )

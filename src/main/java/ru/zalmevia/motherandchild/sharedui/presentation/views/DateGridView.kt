@@ -22,8 +22,7 @@ open class DateGridView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseCompositeView(context, attrs, defStyleAttr) {
 
-    override val viewId: Int
-        get() = R.layout.view_date_grid
+    override fun getViewId(): Int = R.layout.view_date_grid
 
     private val binding = ViewDateGridBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -69,7 +68,7 @@ open class DateGridView @JvmOverloads constructor(
                             // Another button was selected: all are unchecked first so only the
                             // clicked one stays checked.
                             deselectAll()
-                            checkedButton.setChecked(true)
+                            checkedButton.isChecked = true
                             selectedCheckedButton = checkedButton
                             onDateClick?.invoke(date, true)
                         }
@@ -94,7 +93,7 @@ open class DateGridView @JvmOverloads constructor(
         dates.firstOrNull { it == date }?.let {
             deselectAll()
             buttons[dates.indexOf(it)].also {
-                it.setChecked(true)
+                it.isChecked = true
                 selectedCheckedButton = it
                 // The callback fires here too, so selecting from code notifies the listener just
                 // like a click.
@@ -115,7 +114,7 @@ open class DateGridView @JvmOverloads constructor(
 
     fun deselectAll() {
         buttons.indices.forEach { i ->
-            buttons[i].setChecked(false)
+            buttons[i].isChecked = false
             selectedCheckedButton = null
         }
     }

@@ -24,11 +24,9 @@ open class FloatingEditText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseCompositeView(context, attrs, defStyleAttr) {
 
-    override val viewId: Int
-        get() = R.layout.view_floating_edit_text
+    override fun getViewId(): Int = R.layout.view_floating_edit_text
 
-    override val styleableId: IntArray
-        get() = R.styleable.FloatingEditText
+    override fun getStyleableId(): IntArray = R.styleable.FloatingEditText
 
     private var drawableEnd: Drawable? = null
 

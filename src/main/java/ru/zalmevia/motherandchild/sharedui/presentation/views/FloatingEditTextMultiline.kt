@@ -15,8 +15,7 @@ class FloatingEditTextMultiline @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FloatingEditText(context, attrs, defStyleAttr) {
 
-    override val viewId: Int
-        get() = R.layout.view_floating_edit_text_multiline
+    override fun getViewId(): Int = R.layout.view_floating_edit_text_multiline
 
     override fun onApplyAttrs(typedArray: TypedArray) {
         super.onApplyAttrs(typedArray)

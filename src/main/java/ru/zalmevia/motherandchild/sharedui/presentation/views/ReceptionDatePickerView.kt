@@ -24,8 +24,7 @@ class ReceptionDatePickerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseCompositeView(context, attrs, defStyleAttr) {
 
-    override val viewId: Int
-        get() = R.layout.view_reception_date_picker
+    override fun getViewId(): Int = R.layout.view_reception_date_picker
 
     var selectedReception: ReceptionDatePickerItem? = null
     private val binding: ViewReceptionDatePickerBinding =
@@ -118,8 +117,7 @@ class ReceptionDatePickerView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
     ) : BaseCompositeView(context, attrs, defStyleAttr) {
-        override val viewId: Int
-            get() = R.layout.view_reception_date_picker_item
+        override fun getViewId(): Int = R.layout.view_reception_date_picker_item
 
         private val itemBinding: ViewReceptionDatePickerItemBinding =
             ViewReceptionDatePickerItemBinding.inflate(LayoutInflater.from(context), this, true)

@@ -19,8 +19,7 @@ class StepperView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseCompositeView(context, attrs, defStyleAttr) {
 
-    override val viewId: Int
-        get() = R.layout.view_stepper
+    override fun getViewId(): Int = R.layout.view_stepper
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
@@ -107,8 +106,7 @@ class StepperView @JvmOverloads constructor(
     ) : BaseCompositeView(context, attrs, defStyleAttr) {
         private lateinit var itemBinding: ViewStepperItemBinding
 
-        override val viewId: Int
-            get() = R.layout.view_stepper_item
+        override fun getViewId(): Int = R.layout.view_stepper_item
 
         var isItemActivated = false
         private var step: Int = 0

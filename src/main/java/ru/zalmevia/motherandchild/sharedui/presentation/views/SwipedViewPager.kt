@@ -16,7 +16,11 @@ class SwipedViewPager : ViewPager {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs)
 
     /** По умолчанию включен */
-    var canScrollHorizontally = true
+    private var canScrollHorizontally = true
+
+    fun setCanScrollHorizontally(canScroll: Boolean) {
+        canScrollHorizontally = canScroll
+    }
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         if (canScrollHorizontally) {

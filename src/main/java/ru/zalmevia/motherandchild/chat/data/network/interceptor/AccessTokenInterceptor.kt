@@ -11,7 +11,7 @@ class AccessTokenInterceptor @Inject constructor(
     private val preference: CorePreferences
 ): Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val accessToken = preference.getAccessTokenChat()
+        val accessToken = preference.accessTokenChat
 
         // Every request gets the chat token; a missing token is sent as the text "Bearer null".
         return chain.proceed(

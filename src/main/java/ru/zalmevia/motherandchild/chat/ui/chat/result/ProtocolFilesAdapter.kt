@@ -114,7 +114,7 @@ class ProtocolFilesAdapter(
             // neither value, leaves the text empty.
             binding.description.text = when {
                 item.totalSize != null && item.extension != null -> {
-                    "${item.totalSize.readableFileSize()} ${
+                    "${readableFileSize(item.totalSize)} ${
                         item.extension.uppercase()
                             .replace(".", "")
                     }"

@@ -41,7 +41,7 @@ internal class MessagesSectionContent(
                                 else -> 8.dp
                             }
                         ),
-                        message = itemRaw
+                        item = itemRaw
                     )
                 }
                 is FileMessageItem -> {
@@ -55,7 +55,7 @@ internal class MessagesSectionContent(
                                 else -> 8.dp
                             }
                         ),
-                        message = itemRaw,
+                        item = itemRaw,
                         onClick = onFileClick
                     )
                 }
@@ -65,7 +65,7 @@ internal class MessagesSectionContent(
                         modifier = Modifier.padding(
                             top = 16.dp
                         ),
-                        message = itemRaw
+                        item = itemRaw
                     )
                 }
                 is DateMessageItem -> {
@@ -73,7 +73,7 @@ internal class MessagesSectionContent(
                         modifier = Modifier.padding(
                             top = 16.dp
                         ),
-                        message = itemRaw
+                        item = itemRaw
                     )
                 }
             }

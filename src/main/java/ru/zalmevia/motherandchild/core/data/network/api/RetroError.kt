@@ -20,7 +20,7 @@ class RetroError {
         message = try {
             Gson().fromJson(errorBody, RetroError::class.java).message
         } catch (e: Throwable) {
-            response.raw().message()
+            response.raw().message
         }
     }
     constructor(throwable: Throwable) : this() {

@@ -133,7 +133,7 @@ abstract class BaseDialog<T> : BaseMvpDialogFragment() {
         // place of the inflated layout.
         onCreateView(containerView)?.also(::setContentView)
         containerView.addView(dialogView)
-        positiveButton = dialogView.findViewById(getPositiveButtonId())
+        positiveButton = dialogView.findViewById(getPositiveButton())
         positiveButton?.setOnClickListener(this::onPositiveClick)
         val builder = AlertDialog.Builder(context)
             .setCancelable(isCancelable)
@@ -149,8 +149,8 @@ abstract class BaseDialog<T> : BaseMvpDialogFragment() {
             !isCancelable && keyCode == android.view.KeyEvent.KEYCODE_BACK
         }
         // Zero means no negative button, since resource ids are positive.
-        if (getNegativeButtonId() > 0) {
-            negativeButton = dialogView.findViewById(getNegativeButtonId())
+        if (getNegativeButton() > 0) {
+            negativeButton = dialogView.findViewById(getNegativeButton())
             negativeButton?.setOnClickListener(this::onNegativeClick)
         }
         // Binds against the outer view, so bound ids may come from the outer view or the subclass
@@ -165,9 +165,9 @@ abstract class BaseDialog<T> : BaseMvpDialogFragment() {
     protected open fun onCreateView(container: ViewGroup): View? = null
     protected open fun onViewCreated(view: View) {}
     @IdRes
-    open fun getNegativeButtonId(): Int = 0
+    open fun getNegativeButton(): Int = 0
     @IdRes
-    abstract fun getPositiveButtonId(): Int
+    abstract fun getPositiveButton(): Int
     @LayoutRes
     abstract fun getViewId(): Int
 

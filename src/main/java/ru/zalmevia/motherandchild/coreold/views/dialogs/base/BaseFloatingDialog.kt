@@ -11,6 +11,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.ViewParent
@@ -96,6 +97,7 @@ abstract class BaseFloatingDialog : DialogFragment(), View.OnTouchListener {
         containerView.setOnTouchListener(this)
         // Inflate dialog
         dialogView = LayoutInflater.from(context).inflate(getViewId(), null)
+        onCreateView(containerView)?.also { dialogView = it }
         containerView.addView(dialogView)
 
         val context = requireContext()
@@ -123,6 +125,7 @@ abstract class BaseFloatingDialog : DialogFragment(), View.OnTouchListener {
         hide()
     }
 
+    protected open fun onCreateView(container: ViewGroup): View? = null
     protected open fun onViewCreated(view: View) {}
 
     protected open fun onItemSelected() {

@@ -35,7 +35,7 @@ abstract class BaseFloatingSelectDialog : BaseFloatingDialog() {
         field = value
         // Before onCreateDialog the recycler view is not yet found, so the adapter is only stored
         // and attached there.
-        if (isBind()) {
+        if (isBind) {
             recyclerView.adapter = field
         }
     }

@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.ContentFrameLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.arellomobile.mvp.MvpAppCompatActivity
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,8 +55,11 @@ abstract class BaseMvpActivity :
 
     protected lateinit var scope: Scope
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @JvmName("scopeOf")
+    protected fun getScope() = scope
+
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
     private val appScope = Toothpick.openScope("app_scope")
 
@@ -97,7 +101,7 @@ abstract class BaseMvpActivity :
             ).apply {
                 this.gravity = Gravity.CENTER
             }
-            rootView.addView(this)
+            this@BaseMvpActivity.rootView.addView(this)
         }
     }
 
@@ -132,7 +136,7 @@ abstract class BaseMvpActivity :
         // presenters that read it.
         super.onCreate(savedInstanceState)
 
-        setContentView(getLayoutRes())
+        setContentView(layoutRes)
     }
 
     override fun onResumeFragments() {
@@ -144,9 +148,7 @@ abstract class BaseMvpActivity :
         bindNavigationContext()
     }
 
-    override fun onNewIntent(intent: Intent?) {
-        // A null intent is dropped without calling super.
-        if (intent == null) return
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         supportFragmentManager.fragments.lastOrNull()?.let {
             if (it is BaseMvpFragment) {
@@ -212,7 +214,7 @@ abstract class BaseMvpActivity :
 
     override fun onBackPressed() {
         // With no fragment navigator the activity has nothing to pop and just finishes.
-        val fragmentNavigator = getFragmentNavigator(this)
+        val fragmentNavigator = getFragmentNavigator()
             ?: run {
                 finish()
                 return
@@ -273,4 +275,7 @@ abstract class BaseMvpActivity :
     fun <T : Screen> getScreen(): T {
         return screenResolver.getScreen<T>(this)
     }
+
+    @get:JvmName("screenOf")
+    val screen: Screen get() = getScreen()
 }

@@ -5,6 +5,8 @@ import android.widget.Toast
 
 import androidx.annotation.StringRes
 
+import com.arellomobile.mvp.MvpAppCompatDialogFragment
+
 import me.aartikov.alligator.Navigator
 import me.aartikov.alligator.Screen
 import me.aartikov.alligator.ScreenResolver
@@ -29,6 +31,9 @@ abstract class BaseMvpDialogFragment : MvpAppCompatDialogFragment() {
     }
 
     protected lateinit var scope: Scope
+
+    @JvmName("scopeOf")
+    protected fun getScope() = scope
 
     private lateinit var scopeName: String
 
@@ -80,6 +85,9 @@ abstract class BaseMvpDialogFragment : MvpAppCompatDialogFragment() {
     }
 
     protected fun <T : Screen> getScreen(): T = screenResolver.getScreen<T>(this)
+
+    @get:JvmName("screenOf")
+    protected val screen: Screen get() = getScreen()
 
 
 }

@@ -8,6 +8,8 @@ import android.widget.Toast
 
 import androidx.annotation.StringRes
 
+import com.arellomobile.mvp.MvpAppCompatFragment
+
 import me.aartikov.alligator.AndroidNavigator
 import me.aartikov.alligator.Screen
 import me.aartikov.alligator.ScreenResolver
@@ -39,6 +41,9 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), ScreenResultListener {
 
     protected lateinit var scope: Scope
 
+    @JvmName("scopeOf")
+    protected fun getScope() = scope
+
     private lateinit var scopeName: String
 
     protected open val parentScopeName: String by lazy {
@@ -49,9 +54,9 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), ScreenResultListener {
 
     protected open val scopeModuleInstaller: (Scope) -> Unit = {}
 
-    abstract fun getLayoutRes(): Int
+    abstract val layoutRes: Int
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(getLayoutRes(), container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(layoutRes, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -127,6 +132,9 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), ScreenResultListener {
 
     fun <T : Screen> getScreen(): T = screenResolver.getScreen<T>(this)
 
+    @get:JvmName("screenOf")
+    val screen: Screen get() = getScreen()
+
     /**
      * Removal after state was saved doesn't count as final, since the fragment may be restored;
      * removing a parent counts for its children.
@@ -140,6 +148,9 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), ScreenResultListener {
     val navigator: AndroidNavigator by lazy {
         getAppScope().getInstance(AndroidNavigator::class.java)
     }
+
+    @JvmName("navigatorOf")
+    fun getNavigator() = navigator
 
     override fun onScreenResult(screenClass: Class<out Screen>, result: ScreenResult?) {
     }

@@ -6,21 +6,19 @@ import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import kotlin.reflect.KClass
 
-// `type` only pins down the item type T for the caller
-inline fun <reified T : Any, V : ViewBinding> adapterDelegateVB(
-    type: KClass<T>,
+// I is the item type this delegate shows among the list's items of type T
+inline fun <reified I : T, T, V : ViewBinding> adapterDelegateVB(
     noinline viewBindingFactory: (
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         attachToRoot: Boolean
     ) -> V,
-    noinline block: AdapterDelegateViewBindingViewHolder<T, V>.() -> Unit
-): AdapterDelegate<List<Any>> {
+    noinline block: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit
+): AdapterDelegate<List<T>> {
     // RecyclerView attaches item views itself, so the inflated binding must not be attached to the
     // parent here.
-    return adapterDelegateViewBinding<T, Any, V>(
+    return adapterDelegateViewBinding<I, T, V>(
         { layoutInflater, parent -> viewBindingFactory(layoutInflater, parent, false) },
         block = block
     )

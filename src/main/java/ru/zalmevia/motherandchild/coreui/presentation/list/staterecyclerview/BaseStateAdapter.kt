@@ -69,13 +69,13 @@ abstract class BaseStateAdapter :
     open fun onDataUpdated(data: List<Any>) = Unit
 
     private fun loadingItem() =
-        adapterDelegateVB<LoadingItem, ItemLoadingBinding>(
+        adapterDelegateVB<LoadingItem, Any, ItemLoadingBinding>(
             ItemLoadingBinding::inflate
         ) {}
 
 
     private fun loadingError() =
-        adapterDelegateVB<LoadingErrorItem, ItemLoadingErrorBinding>(
+        adapterDelegateVB<LoadingErrorItem, Any, ItemLoadingErrorBinding>(
             ItemLoadingErrorBinding::inflate
         ) {
             bind {

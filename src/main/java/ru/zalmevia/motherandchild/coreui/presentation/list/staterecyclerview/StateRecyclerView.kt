@@ -37,7 +37,10 @@ class StateRecyclerView @JvmOverloads constructor(
     var emptyResultMessage: String? = null
     private var loadMore: (() -> Unit)? = null
     private val threshold = 2
-    private lateinit var adapter: BaseStateAdapter
+    private lateinit var stateAdapter: BaseStateAdapter
+    var adapter: BaseStateAdapter
+        get() = stateAdapter
+        set(value) = setAdapter(value)
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.StateRecyclerView)
@@ -74,10 +77,11 @@ class StateRecyclerView @JvmOverloads constructor(
      * Passes on the current loadMore, which is still null if addPagination has not been called
      * yet.
      */
+    @JvmName("bindAdapter")
     fun setAdapter(adapter: BaseStateAdapter) {
-        this.adapter = adapter
+        stateAdapter = adapter
         list.adapter = adapter
-        adapter.setOnLoadMoreRequest(loadMore)
+        adapter.onLoadMoreRequest = loadMore
     }
 
     fun addPagination(loadMore: () -> Unit) {
@@ -85,7 +89,7 @@ class StateRecyclerView @JvmOverloads constructor(
         this.loadMore = loadMore
         // Covers the case where setAdapter ran first. The isInitialized check avoids touching an
         // unset lateinit property.
-        if (::adapter.isInitialized) adapter.setOnLoadMoreRequest(loadMore)
+        if (::stateAdapter.isInitialized) adapter.onLoadMoreRequest = loadMore
     }
 
     fun checkPagination() {
@@ -106,7 +110,7 @@ class StateRecyclerView @JvmOverloads constructor(
      * Every view is hidden first, then only the ones for this status are shown. setAdapter must
      * have been called before, or the lateinit adapter throws.
      */
-    fun updateState(state: ListState<*>) {
+    fun updateState(state: ListState<out Any>) {
         resources.getResourceEntryName(id)
         binding.progressLayout.isGone = true
         binding.emptyImage.isGone = true
@@ -133,26 +137,26 @@ class StateRecyclerView @JvmOverloads constructor(
             // visible and the adapter shows its own loading state.
             if (state.data.isEmpty()) {
                 binding.progressLayout.isVisible = true
-                adapter.setState(AdapterState.Default())
+                adapter.state = AdapterState.Default()
             } else {
-                adapter.setState(AdapterState.Loading())
+                adapter.state = AdapterState.Loading()
                 binding.list.isVisible = true
             }
         }
         if (status is ListStatus.Loaded) {
-            adapter.setState(AdapterState.Default())
+            adapter.state = AdapterState.Default()
             binding.list.isVisible = true
         }
         if (status is ListStatus.Error) {
             // With no items, the full-screen error replaces the list. Otherwise the error goes to
             // the adapter so loaded items remain visible.
             if (state.data.isEmpty()) {
-                adapter.setState(AdapterState.Default())
+                adapter.state = AdapterState.Default()
                 binding.errorLayout.isVisible = true
                 binding.errorMessageLabel.text = status.message
             } else {
                 binding.list.isVisible = true
-                adapter.setState(AdapterState.Error(status.error.message))
+                adapter.state = AdapterState.Error(status.error.message)
             }
         }
     }

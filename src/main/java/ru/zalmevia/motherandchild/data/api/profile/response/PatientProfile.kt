@@ -33,12 +33,11 @@ class PatientProfile(
 
     // Throws NoSuchElementException when no user with this id exists
     fun changeAvatar(id: Long, url: String?) {
-        getAllUsers().first { it.id == id }.avatarUrl = url
+        allUsers.first { it.id == id }.avatarUrl = url
     }
 
-    fun getAllUsers(): List<BaseProfile> {
+    val allUsers: List<BaseProfile>
         // The parent is always first, followed by each child in order.
-        return mutableListOf(this, *children().toTypedArray())
-    }
+        get() = mutableListOf(this, *children().toTypedArray())
 
 }

@@ -116,12 +116,12 @@ class AnonymousInfoFragment : BaseChildFragment(), AnonymousInfoView {
 
         // The adapter is shared with every dialog opened below, so the click handler is set once
         // here rather than per dialog.
-        with(personAdapter) { setOnItemClick { _, _, item -> onPersonTypeChanged(item) } }
+        with(personAdapter) { onItemClick = { _, _, item -> onPersonTypeChanged(item) } }
         patientTypeSelector.setOnClickListener {
             val singleSelectDialog = FloatingSingleSelectDialog()
             singleSelectDialog.show(
                 childFragmentManager,
-                patientTypeSelector.getHint(),
+                patientTypeSelector.hint,
                 personAdapter
             )
         }
@@ -135,7 +135,7 @@ class AnonymousInfoFragment : BaseChildFragment(), AnonymousInfoView {
                     // The presenter is told first, and the label is set only from the same picked
                     // date, so the shown text never differs from the stored value.
                     presenter.onBirthdayChange(it)
-                    birthdaySelector.setText(DateFormatter.DateFullMonthYear.get(it))
+                    birthdaySelector.text = DateFormatter.DateFullMonthYear.get(it)
                 }
             }
         }
@@ -154,11 +154,11 @@ class AnonymousInfoFragment : BaseChildFragment(), AnonymousInfoView {
     override fun setProfile(profile: PatientProfile) {
         // The parsed name is treated as a triple of first, middle and last name, in that order.
         profile.parseName().apply {
-            firstNameFloatingEditText.setText(first)
-            middleNameFloatingEditText.setText(second)
-            lastNameFloatingEditText.setText(third)
+            firstNameFloatingEditText.text = first
+            middleNameFloatingEditText.text = second
+            lastNameFloatingEditText.text = third
         }
-        birthdaySelector.setText(DateFormatter.DateFullMonthYear.get(profile.birthday))
+        birthdaySelector.text = DateFormatter.DateFullMonthYear.get(profile.birthday)
     }
 
     override fun setPersonTypes(types: List<PersonType>) {

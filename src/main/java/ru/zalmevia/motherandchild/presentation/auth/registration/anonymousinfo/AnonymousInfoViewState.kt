@@ -10,40 +10,40 @@ import ru.zalmevia.motherandchild.data.api.profile.response.PatientProfile
  * Holds the command queue for the view: each call is queued through the strategy before delivery,
  * so a view attached later still gets the retained commands.
  */
-class AnonymousInfoViewState : MvpViewState<AnonymousInfoView>(), AnonymousInfoView {
+class `AnonymousInfoView$$State` : MvpViewState<AnonymousInfoView>(), AnonymousInfoView {
 
     /**
      * beforeApply runs even with no view attached; that is what keeps the command for replay when
      * a view attaches.
      */
     override fun setProfile(profile: PatientProfile) {
-        SetProfileCommand(profile).also { viewCommands.beforeApply(it) }
+        SetProfileCommand(profile).also { mViewCommands.beforeApply(it) }
             .apply {
                 // With no view attached, afterApply is skipped, so a one-shot command stays queued
                 // until a view receives it.
-                if (views.isNullOrEmpty()) return@apply
-                views.forEach { it.setProfile(profile) }
+                if (mViews.isNullOrEmpty()) return@apply
+                mViews.forEach { it.setProfile(profile) }
                 // afterApply runs after delivery, letting one-execution strategies drop the
                 // command once every attached view has it.
-                viewCommands.afterApply(this)
+                mViewCommands.afterApply(this)
             }
     }
 
     override fun setPersonTypes(types: List<PersonType>) {
-        SetPersonTypesCommand(types).also { viewCommands.beforeApply(it) }
+        SetPersonTypesCommand(types).also { mViewCommands.beforeApply(it) }
             .apply {
-                if (views.isNullOrEmpty()) return@apply
-                views.forEach { it.setPersonTypes(types) }
-                viewCommands.afterApply(this)
+                if (mViews.isNullOrEmpty()) return@apply
+                mViews.forEach { it.setPersonTypes(types) }
+                mViewCommands.afterApply(this)
             }
     }
 
     override fun showInfoDescription(isShow: Boolean) {
-        ShowInfoDescriptionCommand(isShow).also { viewCommands.beforeApply(it) }
+        ShowInfoDescriptionCommand(isShow).also { mViewCommands.beforeApply(it) }
             .apply {
-                if (views.isNullOrEmpty()) return@apply
-                views.forEach { it.showInfoDescription(isShow) }
-                viewCommands.afterApply(this)
+                if (mViews.isNullOrEmpty()) return@apply
+                mViews.forEach { it.showInfoDescription(isShow) }
+                mViewCommands.afterApply(this)
             }
     }
 
@@ -53,60 +53,60 @@ class AnonymousInfoViewState : MvpViewState<AnonymousInfoView>(), AnonymousInfoV
      */
     override fun errorLastName() {
         ErrorLastNameCommand().also {
-            viewCommands.beforeApply(it)
+            mViewCommands.beforeApply(it)
         }.apply {
-            if (views.isNullOrEmpty()) return@apply
-            views.forEach { it.errorLastName() }
-            viewCommands.afterApply(this)
+            if (mViews.isNullOrEmpty()) return@apply
+            mViews.forEach { it.errorLastName() }
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun errorPersonType() {
         ErrorPersonTypeCommand().also {
-            viewCommands.beforeApply(it)
+            mViewCommands.beforeApply(it)
         }.apply {
-            if (views.isNullOrEmpty()) return@apply
-            views.forEach { it.errorPersonType() }
-            viewCommands.afterApply(this)
+            if (mViews.isNullOrEmpty()) return@apply
+            mViews.forEach { it.errorPersonType() }
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun errorFirstName() {
         ErrorFirstNameCommand().also {
-            viewCommands.beforeApply(it)
+            mViewCommands.beforeApply(it)
         }.apply {
-            if (views.isNullOrEmpty()) return@apply
-            views.forEach { it.errorFirstName() }
-            viewCommands.afterApply(this)
+            if (mViews.isNullOrEmpty()) return@apply
+            mViews.forEach { it.errorFirstName() }
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun errorBirthday() {
         ErrorBirthdayCommand().also {
-            viewCommands.beforeApply(it)
+            mViewCommands.beforeApply(it)
         }.apply {
-            if (views.isNullOrEmpty()) return@apply
-            views.forEach { it.errorBirthday() }
-            viewCommands.afterApply(this)
+            if (mViews.isNullOrEmpty()) return@apply
+            mViews.forEach { it.errorBirthday() }
+            mViewCommands.afterApply(this)
         }
     }
 
     override fun showProgress(show: Boolean) {
-        ShowProgressCommand(show).also { viewCommands.beforeApply(it) }
+        ShowProgressCommand(show).also { mViewCommands.beforeApply(it) }
             .apply {
-                if (views.isNullOrEmpty()) return@apply
-                views.forEach { it.showProgress(show) }
-                viewCommands.afterApply(this)
+                if (mViews.isNullOrEmpty()) return@apply
+                mViews.forEach { it.showProgress(show) }
+                mViewCommands.afterApply(this)
             }
     }
 
     override fun showAbortRegistrationDialog() {
         ShowAbortRegistrationDialogCommand().also {
-            viewCommands.beforeApply(it)
+            mViewCommands.beforeApply(it)
         }.apply {
-            if (views.isNullOrEmpty()) return@apply
-            views.forEach { it.showAbortRegistrationDialog() }
-            viewCommands.afterApply(this)
+            if (mViews.isNullOrEmpty()) return@apply
+            mViews.forEach { it.showAbortRegistrationDialog() }
+            mViewCommands.afterApply(this)
         }
     }
 
@@ -176,29 +176,29 @@ class AnonymousInfoViewState : MvpViewState<AnonymousInfoView>(), AnonymousInfoV
      * may be replayed in queue order on reattach.
      */
     override fun showLoader() {
-        ShowLoaderCommand().also { viewCommands.beforeApply(it) }
+        ShowLoaderCommand().also { mViewCommands.beforeApply(it) }
                 .apply {
-                    if (views.isNullOrEmpty()) return@apply
-                    views.forEach { it.showLoader() }
-                    viewCommands.afterApply(this)
+                    if (mViews.isNullOrEmpty()) return@apply
+                    mViews.forEach { it.showLoader() }
+                    mViewCommands.afterApply(this)
                 }
     }
 
     override fun hideLoader() {
-        HideLoaderCommand().also { viewCommands.beforeApply(it) }
+        HideLoaderCommand().also { mViewCommands.beforeApply(it) }
                 .apply {
-                    if (views.isNullOrEmpty()) return@apply
-                    views.forEach { it.hideLoader() }
-                    viewCommands.afterApply(this)
+                    if (mViews.isNullOrEmpty()) return@apply
+                    mViews.forEach { it.hideLoader() }
+                    mViewCommands.afterApply(this)
                 }
     }
 
     override fun closeLoader() {
-        CloseLoaderCommand().also { viewCommands.beforeApply(it) }
+        CloseLoaderCommand().also { mViewCommands.beforeApply(it) }
                 .apply {
-                    if (views.isNullOrEmpty()) return@apply
-                    views.forEach { it.closeLoader() }
-                    viewCommands.afterApply(this)
+                    if (mViews.isNullOrEmpty()) return@apply
+                    mViews.forEach { it.closeLoader() }
+                    mViewCommands.afterApply(this)
                 }
     }
 
@@ -208,11 +208,11 @@ class AnonymousInfoViewState : MvpViewState<AnonymousInfoView>(), AnonymousInfoV
      * after the view is recreated.
      */
     override fun showNoConnectionError() {
-        ShowNoConnectionErrorCommand().also { viewCommands.beforeApply(it) }
+        ShowNoConnectionErrorCommand().also { mViewCommands.beforeApply(it) }
                 .apply {
-                    if (views.isNullOrEmpty()) return@apply
-                    views.forEach { it.showNoConnectionError() }
-                    viewCommands.afterApply(this)
+                    if (mViews.isNullOrEmpty()) return@apply
+                    mViews.forEach { it.showNoConnectionError() }
+                    mViewCommands.afterApply(this)
                 }
     }
 
@@ -220,20 +220,20 @@ class AnonymousInfoViewState : MvpViewState<AnonymousInfoView>(), AnonymousInfoV
      * Messages are one-shot, so a toast-style message is not shown again on rotation.
      */
     override fun showMessage(message: String) {
-        ShowMessageCommand(message).also { viewCommands.beforeApply(it) }
+        ShowMessageCommand(message).also { mViewCommands.beforeApply(it) }
                 .apply {
-                    if (views.isNullOrEmpty()) return@apply
-                    views.forEach { it.showMessage(message) }
-                    viewCommands.afterApply(this)
+                    if (mViews.isNullOrEmpty()) return@apply
+                    mViews.forEach { it.showMessage(message) }
+                    mViewCommands.afterApply(this)
                 }
     }
 
     override fun showMessage(message: Int) {
-        ShowMessage1Command(message).also { viewCommands.beforeApply(it) }
+        ShowMessage1Command(message).also { mViewCommands.beforeApply(it) }
                 .apply {
-                    if (views.isNullOrEmpty()) return@apply
-                    views.forEach { it.showMessage(message) }
-                    viewCommands.afterApply(this)
+                    if (mViews.isNullOrEmpty()) return@apply
+                    mViews.forEach { it.showMessage(message) }
+                    mViewCommands.afterApply(this)
                 }
     }
 

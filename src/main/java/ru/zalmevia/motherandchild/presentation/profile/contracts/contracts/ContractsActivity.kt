@@ -33,14 +33,12 @@ class ContractsActivity : BaseActivityOld() {
     @BindView(R.id.tabbar)
     lateinit var tabbarView: TabLayout
 
-    private val layoutRes = R.layout.activity_contracts
+    override val layoutRes = R.layout.activity_contracts
 
     /**
      * It is created in onCreate and must not be read before that.
      */
     private lateinit var contractsPagerAdapter: ContractsPagerAdapter
-
-    override fun getLayoutRes(): Int = layoutRes
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

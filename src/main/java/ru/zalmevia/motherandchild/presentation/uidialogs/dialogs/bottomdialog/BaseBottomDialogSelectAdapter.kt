@@ -58,7 +58,7 @@ abstract class BaseBottomDialogSelectAdapter<Model : Any> :
     /**
      * Returns a copy of the unfiltered list set by updateData, unaffected by updateFilteredData.
      */
-    internal fun getOriginalItems(): List<Model> = dataOriginal.toList()
+    internal val originalItems: List<Model> get() = dataOriginal.toList()
 
     fun resetFilterData() {
         onResetFilterData?.invoke()

@@ -6,7 +6,7 @@ import ru.zalmevia.motherandchild.presentation.uidialogs.databinding.ItemBottomD
 
 open class BottomDialogSimpleMultiSelectAdapter<Model : Any>(
     items: List<Model>,
-    private val presenter: (item: Model) -> String
+    private val mapper: (item: Model) -> String
 ) : BaseBottomDialogMultiSelectAdapter<Model>() {
 
     /**
@@ -28,7 +28,7 @@ open class BottomDialogSimpleMultiSelectAdapter<Model : Any>(
         private val binding: ItemBottomDialogSelectBinding
     ) : MultiSelectViewHolder(binding.root) {
         override fun bind(item: Model, position: Int) {
-            binding.valueLabel.text = presenter(item)
+            binding.valueLabel.text = mapper(item)
         }
 
         // Called from internalBind after bind, so the checkbox reflects the shared selectedItems

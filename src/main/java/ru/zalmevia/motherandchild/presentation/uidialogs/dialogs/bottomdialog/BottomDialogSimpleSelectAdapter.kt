@@ -7,7 +7,7 @@ import ru.zalmevia.motherandchild.presentation.uidialogs.databinding.ItemBottomD
 
 class BottomDialogSimpleSelectAdapter<T : Any>(
     items: List<T>,
-    private val presenter: (item: T) -> String
+    private val mapper: (item: T) -> String
 ) : BaseBottomDialogSelectAdapter<T>() {
 
     /**
@@ -30,7 +30,7 @@ class BottomDialogSimpleSelectAdapter<T : Any>(
         private val binding: ItemBottomDialogSelectBinding
     ) : BaseViewHolder(binding.root) {
         override fun bind(item: T, position: Int) {
-            binding.valueLabel.text = presenter(item)
+            binding.valueLabel.text = mapper(item)
             // The layout is shared with the multi-select adapter, so the checkbox is hidden here
             // on every bind.
             binding.selectionCheckBox.visibility = View.GONE

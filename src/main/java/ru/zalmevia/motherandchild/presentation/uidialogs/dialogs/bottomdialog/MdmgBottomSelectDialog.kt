@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.coreui.presentation.views.recyclerview.Separat
 import ru.zalmevia.motherandchild.presentation.uidialogs.R
 import ru.zalmevia.motherandchild.presentation.uidialogs.databinding.MdmgDialogSelectBinding
 
-class MdmgBottomSelectDialog<T> : MdmgBottomDialog() {
+class MdmgBottomSelectDialog<T : Any> : MdmgBottomDialog() {
 
     private lateinit var searchField: MdmgEditText
     private lateinit var selectAdapter: BaseBottomDialogSelectAdapter<T>
@@ -67,7 +67,7 @@ class MdmgBottomSelectDialog<T> : MdmgBottomDialog() {
                 onScrolledToEndListener?.invoke()
             }
 
-            selectAdapter.setOnResetFilterData {
+            selectAdapter.onResetFilterData = {
                 binding.bottomDialogItems.resetState()
             }
         }
@@ -109,7 +109,7 @@ class MdmgBottomSelectDialog<T> : MdmgBottomDialog() {
                 multiSelectAdapter.selectedItems().size
             )
 
-            multiSelectAdapter.setOnSelectedDataChanged { selectedItems ->
+            multiSelectAdapter.onSelectedDataChanged = { selectedItems ->
                 updateSelectAllButton(
                     multiSelectAdapter,
                     selectedItems.size

@@ -71,7 +71,7 @@ internal class CitySelectionPresenter @Inject constructor(
         // example, [Omsk, Minsk, Moscow] becomes [M, Minsk, Moscow, O, Omsk]. A blank name makes
         // first throw.
         state = state.copy(
-            items = data
+            data = data
                 .map { it.name.first() }
                 .distinct()
                 .sorted()

@@ -12,12 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRecyclerAdapter<T : BaseRecyclerAdapter<T, T2>.BaseViewHolder, T2> : RecyclerView.Adapter<T>() {
     var data: List<T2> = listOf()
 
-    var onItemClick: ((BaseRecyclerAdapter<T, T2>, position: Int, item: T2) -> Unit)? = null
+    private var onItemClick: ((BaseRecyclerAdapter<T, T2>, position: Int, item: T2) -> Unit)? = null
     var onItemSelected: (() -> Unit)? = null
 
     var selectedItem: T2? = null
 
-    var onDataSetChanged: ((List<T2>) -> Unit)? = null
+    private var onDataSetChanged: ((List<T2>) -> Unit)? = null
+
+    fun setOnItemClick(listener: (BaseRecyclerAdapter<T, T2>, position: Int, item: T2) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun setOnDataSetChanged(listener: (List<T2>) -> Unit) {
+        onDataSetChanged = listener
+    }
 
     override fun getItemCount(): Int = data.count()
 

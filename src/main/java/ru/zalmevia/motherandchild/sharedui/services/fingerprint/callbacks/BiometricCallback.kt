@@ -26,5 +26,5 @@ interface BiometricCallback {
     /**
      * Unlike the setup failures, this carries the platform error code and text.
      */
-    fun onAuthenticationError(errorCode: Int, errString: CharSequence)
+    fun onAuthenticationError(errorCode: Int, errString: CharSequence?)
 }

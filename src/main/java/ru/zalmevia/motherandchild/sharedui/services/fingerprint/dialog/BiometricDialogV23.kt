@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 
 import ru.zalmevia.motherandchild.sharedui.R
 import ru.zalmevia.motherandchild.sharedui.databinding.DialogTouchIdBinding
-import ru.zalmevia.motherandchild.sharedui.presentation.views.dialogs.base.BaseDialog
+import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseDialog
 import ru.zalmevia.motherandchild.sharedui.services.fingerprint.callbacks.BiometricCallback
 
 @SuppressLint(
@@ -28,9 +28,9 @@ import ru.zalmevia.motherandchild.sharedui.services.fingerprint.callbacks.Biomet
  * true.
  */
 class BiometricDialogV23 : BaseDialog<Boolean>() {
-    override val viewId: Int = R.layout.dialog_touch_id
+    override fun getViewId() = R.layout.dialog_touch_id
 
-    override val positiveButton: Int = R.id.cancelButton
+    override fun getPositiveButton() = R.id.cancelButton
 
     private var _binding: DialogTouchIdBinding? = null
 

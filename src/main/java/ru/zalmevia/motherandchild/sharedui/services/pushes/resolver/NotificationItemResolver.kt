@@ -8,6 +8,6 @@ import ru.zalmevia.motherandchild.sharedui.services.pushes.models.base.PushNotif
  */
 interface NotificationItemResolver {
 
-    fun resolve(context: Context, data: Map<String, String>): PushNotificationItem
+    fun resolve(context: Context, data: Map<String, String>): PushNotificationItem?
 
 }

@@ -7,10 +7,12 @@ package ru.zalmevia.motherandchild.core.data.network.api.account.models.response
  * @param isReferral является ли направителем
  * @param hasReferralProfile есть ли профиль направителя
  * @param canGetPay может ли получать вознаграждение
+ * @param userType тип пользователя (UserType.value)
  */
 data class TokenModel(
     val token: String,
     val isReferral: Boolean,
     val hasReferralProfile: Boolean,
-    val canGetPay: Boolean
+    val canGetPay: Boolean,
+    val userType: Int
 )

@@ -1,0 +1,3 @@
+package ru.taltevik.core.data.endpoint
+
+enum class EndpointType { DEV, STAGE, PROD }

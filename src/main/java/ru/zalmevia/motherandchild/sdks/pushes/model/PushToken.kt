@@ -1,0 +1,3 @@
+package ru.zalmevia.motherandchild.sdks.pushes.model
+
+data class PushToken(val token: String, val serviceType: PushServiceType)

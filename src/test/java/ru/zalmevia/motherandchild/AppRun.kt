@@ -1,0 +1,78 @@
+package ru.zalmevia.motherandchild
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.viewpager.widget.ViewPager
+
+import kotlinx.coroutines.runBlocking
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.data.api.account.AccountApi
+import ru.zalmevia.motherandchild.data.profile.ProfileRepository
+import ru.zalmevia.motherandchild.presentation.main.MainActivity
+import ru.zalmevia.motherandchild.presentation.main.MainScreenPagerAdapter
+
+/**
+ * How the tests run the app: the seeded patient signs in through the app's login call and repository,
+ * the launcher activity named by the manifest starts and hands on to the main screen.
+ */
+object AppRun {
+    const val PHONE = "+79990000001"
+
+    fun signIn() = runBlocking {
+        val token = appScope.getInstance(AccountApi::class.java).login(LoginBody(PHONE, "Passw0rd1"))
+        appScope.getInstance(ProfileRepository::class.java).onLoginSuccess(PHONE, token.token, token.userType)
+    }
+
+    /** Starts the manifest's launcher activity and then the activity it opens, which is returned. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+        idle()
+        val next: Intent = shadowOf(launcher).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    fun launchMain(): MainActivity = launch() as MainActivity
+
+    /** Runs the main looper while the backend answers, until [done] or 10 s. */
+    fun idle(done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + if (done()) 0 else 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Every shown TextView's text, in view-tree order; [onScreen] keeps only those inside the window. */
+    fun texts(view: View, onScreen: Boolean = false): List<String> = when {
+        !view.isShown || onScreen && !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun shows(view: () -> View?, text: String) = idle { view()?.let { v -> texts(v).any { text in it } } == true }
+
+    /** The view of the tab page that the main screen shows. */
+    fun tabView(main: MainActivity): View? {
+        val pager = main.findViewById<ViewPager>(R.id.mainScreenPager)
+        return (pager.adapter as MainScreenPagerAdapter).getItem(pager.currentItem).view
+    }
+}
