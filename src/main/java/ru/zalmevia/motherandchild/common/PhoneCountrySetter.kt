@@ -30,13 +30,11 @@ class PhoneCountrySetter(
         countryAdapter.updateData(countries)
 
         countryLabel.setOnClickListener {
-            val searchDialog = BaseFloatingSearchDialog.create(
-                title = R.string.empty,
-                searchHint = R.string.empty,
-                showBlockingView = false
+            val searchDialog = BaseFloatingSearchDialog.create<Country>(
+                searchHint = R.string.empty
             ).apply {
-                setAdapter(countryAdapter)
-                setListener(object : BaseFloatingSearchDialog.SearchEvent<Country> {
+                adapter = countryAdapter
+                listener = (object : BaseFloatingSearchDialog.SearchEvent<Country> {
                     override fun onChangeQuery(sender: BaseFloatingSearchDialog<Country>, query: String) {
                         // Filters the full parsed list, not the current adapter data, so a shorter
                         // query widens results again.

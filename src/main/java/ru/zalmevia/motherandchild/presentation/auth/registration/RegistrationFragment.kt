@@ -38,12 +38,15 @@ import java.util.regex.Pattern
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.SmsBroadcastReceiver
 import ru.zalmevia.motherandchild.common.PhoneCountrySetter
+import ru.zalmevia.motherandchild.core.di.bindPrimitive
 import ru.zalmevia.motherandchild.core.di.installModule
 import ru.zalmevia.motherandchild.coreui.extensions.showKeyboard
 import ru.zalmevia.motherandchild.coreui.extensions.span
 import ru.zalmevia.motherandchild.coreui.presentation.views.MdmgEditText
 import ru.zalmevia.motherandchild.presentation.auth.login.helpdesk.showHelpDeskSelection
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.PinCodeScreen
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationMode
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationScreen
 import ru.zalmevia.motherandchild.presentation.global.transfer_delete.BaseTransferFragment
 import ru.zalmevia.motherandchild.presentation.uidialogs.api.MdmgDialogs
 import ru.zalmevia.motherandchild.sharedui.LoaderDialog
@@ -62,6 +65,10 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
             // Binds this exact fragment instance into the scope, so anything in the scope that
             // asks for RegistrationFragment gets this instance.
             bind(RegistrationFragment::class.java).toInstance(this@RegistrationFragment)
+            // The mode and the booking flag of the screen this fragment was opened with.
+            val screen = screen as RegistrationScreen.Root
+            bind(RegistrationMode::class.java).toInstance(screen.mode)
+            bindPrimitive("isMakingAppointment", screen.isMakingAppointment)
         }
     }
 

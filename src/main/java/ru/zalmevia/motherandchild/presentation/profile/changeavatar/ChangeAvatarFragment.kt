@@ -103,7 +103,7 @@ class ChangeAvatarFragment : BaseChildFragment(), ChangeAvatarView, ImageSourceD
                 val resultUri = result.uri.toString()
                 // Plain file path without the scheme
                 val path = resultUri.replaceFirst("file://", "")
-                avatarView.setAvatarUrl(resultUri)
+                avatarView.avatarUrl = resultUri
                 val tempUri = Uri.parse(path)
                 presenter.setAvatarUri(tempUri)
                 presenter.onReadyToSendAvatar()
@@ -142,7 +142,7 @@ class ChangeAvatarFragment : BaseChildFragment(), ChangeAvatarView, ImageSourceD
     }
 
     override fun setProfiles(profiles: List<BaseProfile>) {
-        profileSelectorView.setProfiles(profiles)
+        profileSelectorView.profiles = profiles
     }
 
     override fun selectProfile(profile: BaseProfile, scrollToItem: Boolean) {
@@ -150,7 +150,7 @@ class ChangeAvatarFragment : BaseChildFragment(), ChangeAvatarView, ImageSourceD
         // The avatar is set 200 ms after the selector update and not straight away. Several quick
         // calls therefore each post their own update, and the last one posted wins.
         Handler(Looper.getMainLooper()).postDelayed({
-            avatarView.setAvatarUrl(profile.avatarUrl)
+            avatarView.avatarUrl = profile.avatarUrl
         }, 200)
         if (scrollToItem) {
             profileSelectorView.scrollToSelectedProfile()
@@ -219,7 +219,7 @@ class ChangeAvatarFragment : BaseChildFragment(), ChangeAvatarView, ImageSourceD
     }
 
     override fun updateAvatarSelector(url: String?) {
-        avatarView.setAvatarUrl(url)
+        avatarView.avatarUrl = url
     }
 
     override fun updateProfileAvatar(profileId: Long, url: String?) {

@@ -110,6 +110,7 @@ class ChangeAvatarPresenter @Inject constructor(
         when (isCameraSource) {
             true -> viewState.configureAvatarFromCamera(localAvatarUri)
             false -> viewState.configureFromGallery(localAvatarUri)
+            null -> Unit
         }
     }
 

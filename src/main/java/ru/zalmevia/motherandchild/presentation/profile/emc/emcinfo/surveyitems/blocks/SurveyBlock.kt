@@ -33,7 +33,7 @@ sealed class SurveyBlock(val type: SurveyBlockType) {
              * The decoded file is created once and cached per File instance; later calls return
              * the same java.io.File, even when a different context is passed.
              */
-            fun getFile(context: Context): java.io.File {
+            fun getFile(context: Context): java.io.File? {
                 // The source is Base64 text decoded with flag 0 (DEFAULT); the file always gets
                 // the "pdf" extension, whatever the type field says.
                 return fileSource ?: FileUtils.createTmpFile(context, "pdf", Environment.DIRECTORY_DOWNLOADS, Base64.decode(source, 0)).also {

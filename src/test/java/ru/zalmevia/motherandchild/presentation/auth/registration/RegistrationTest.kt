@@ -1,0 +1,135 @@
+package ru.zalmevia.motherandchild.presentation.auth.registration
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.core.view.isVisible
+import backend.Backend
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
+import ru.zalmevia.motherandchild.core.di.getAppScope
+import ru.zalmevia.motherandchild.data.api.account.AccountApi
+import ru.zalmevia.motherandchild.presentation.auth.app
+import ru.zalmevia.motherandchild.presentation.auth.setPin
+import ru.zalmevia.motherandchild.presentation.auth.waitFor
+import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationMode
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationScreen
+import ru.zalmevia.motherandchild.presentation.main.MainActivity
+import toothpick.Toothpick
+
+/** J5-J7: registration, password restore and anonymous entry with the SMS-code step. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(18080)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** The app scope is static: each test's PatientApp opens its own. */
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    private fun open(mode: RegistrationMode): Pair<ActivityController<RegistrationActivity>, RegistrationFragment> {
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java, app.getScreenIntent(RegistrationScreen(mode))).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as RegistrationFragment
+    }
+
+    /** Phone step: the app fetches the seed, signs it and has the code sent by SMS. */
+    private fun RegistrationFragment.sendCode(phone: String) {
+        phoneField.setText(phone)
+        nextButton.performClick()
+        waitFor { secondStepContainer.isVisible }
+    }
+
+    /** Code and password steps, up to the PIN screen and from there to the main screen. */
+    private fun RegistrationFragment.finish(host: ActivityController<out Activity>, code: String, password: String) {
+        if (!thirdStepContainer.isVisible) {
+            codeFloatingEditText.text = code
+            nextButton.performClick()
+        }
+        waitFor { thirdStepContainer.isVisible }
+        passwordEditText.text = password
+        repeatPasswordEditText.text = password
+        registrationButton.performClick()
+        waitFor { shadowOf(host.get()).peekNextStartedActivityForResult() != null }
+        setPin(host, "1234")
+        assertEquals(MainActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+    }
+
+    private fun logsIn(phone: String, password: String) = runBlocking {
+        getAppScope().getInstance(AccountApi::class.java).login(LoginBody(phone, password)).token.isNotEmpty()
+    }
+
+    @Test
+    fun registersAndRestoresThePasswordWithTheSmsCode() {
+        val (registration, form) = open(RegistrationMode.MODE_REGISTRATION)
+        form.sendCode("9990000077")
+        form.finish(registration, backend.smsCode("+79990000077"), "Newpassw0rd")
+        assertTrue(logsIn("+79990000077", "Newpassw0rd"))
+
+        val (restore, restoreForm) = open(RegistrationMode.MODE_RECOVER)
+        restoreForm.sendCode("9990000002")
+        restoreForm.finish(restore, backend.smsCode("+79990000002"), "Renewed123")
+        assertTrue(logsIn("+79990000002", "Renewed123"))
+    }
+
+    @Test
+    fun theSmsReadThroughTheReceiverFillsTheCodeField() {
+        val (registration, form) = open(RegistrationMode.MODE_REGISTRATION)
+        form.sendCode("9990000078")
+        app.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent"))
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        // The user lets the app read the message on the consent screen.
+        val consent = shadowOf(registration.get()).nextStartedActivityForResult
+        val code = backend.smsCode("+79990000078")
+        shadowOf(registration.get()).receiveResult(
+            consent.intent, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Код подтверждения: $code")
+        )
+        waitFor { form.thirdStepContainer.isVisible }
+        assertEquals(code, form.codeFloatingEditText.text)
+    }
+
+    @Test
+    fun anonymousEntryRegistersAfterTheConsent() {
+        val (registration, form) = open(RegistrationMode.MODE_REGISTRATION)
+        form.firstTimeHereTextView.performClick()
+        assertFalse(form.nextButton.isEnabled)
+        form.anonymousPersonProcessingCheckBox.performClick()
+        assertTrue(form.nextButton.isEnabled)
+        form.sendCode("9990000079")
+        form.finish(registration, backend.smsCode("+79990000079"), "Anonym0us1")
+        assertTrue(logsIn("+79990000079", "Anonym0us1"))
+    }
+}
