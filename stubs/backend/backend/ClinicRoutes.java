@@ -89,7 +89,7 @@ final class ClinicRoutes {
     }
 
     private static Double num(JsonObject o, String key, Double def) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsDouble() : def;
+        return o.has(key) && !o.get(key).isJsonNull() ? Double.valueOf(o.get(key).getAsDouble()) : def;
     }
 
     /** Nearest first when the caller sent a location, else the seed's order. */

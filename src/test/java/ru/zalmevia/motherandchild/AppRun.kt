@@ -1,7 +1,9 @@
 package ru.zalmevia.motherandchild
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -9,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
+
+import backend.Backend
 
 import kotlinx.coroutines.runBlocking
 
@@ -23,6 +27,8 @@ import ru.zalmevia.motherandchild.data.profile.ProfileRepository
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
 import ru.zalmevia.motherandchild.presentation.main.MainScreenPagerAdapter
 
+import toothpick.Toothpick
+
 /**
  * How the tests run the app: the seeded patient signs in through the app's login call and repository,
  * the launcher activity named by the manifest starts and hands on to the main screen.
@@ -31,25 +37,43 @@ object AppRun {
     const val PHONE = "+79990000001"
 
     fun signIn() = runBlocking {
+        keepJvm()
         val token = appScope.getInstance(AccountApi::class.java).login(LoginBody(PHONE, "Passw0rd1"))
         appScope.getInstance(ProfileRepository::class.java).onLoginSuccess(PHONE, token.token, token.userType)
     }
 
     /** Starts the manifest's launcher activity and then the activity it opens, which is returned. */
     fun launch(): Activity {
+        keepJvm()
         val app = RuntimeEnvironment.getApplication()
+        // The platform creates the manifest's content providers (Picasso's among them) as the process starts; Robolectric doesn't.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
-        idle()
+        idle { shadowOf(launcher).peekNextStartedActivity() != null }
         val next: Intent = shadowOf(launcher).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     }
 
+    /**
+     * A background thread's uncaught exception reaches Crashlytics' handler, which ends the process (System.exit), here the
+     * test JVM: it is printed instead. On this host MainActivity's log capture gets one (there is no `logcat` program).
+     */
+    private fun keepJvm() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
+
+    /** Each test's app opens the DI scopes anew: the static ones of the last test are closed with its backend. */
+    fun stop(backend: Backend) {
+        backend.stop()
+        Toothpick.reset()
+    }
+
     fun launchMain(): MainActivity = launch() as MainActivity
 
     /** Runs the main looper while the backend answers, until [done] or 10 s. */
-    fun idle(done: () -> Boolean = { false }): Boolean {
+    fun idle(done: () -> Boolean = { true }): Boolean {
         val end = System.currentTimeMillis() + if (done()) 0 else 10_000
         do {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
@@ -10,6 +11,9 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -19,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 class AppStart {
 
     @Test
@@ -26,8 +31,9 @@ class AppStart {
         val backend = Backend.start(18080)
         try {
             AppRun.signIn()
+            // The patient lets the app use her location when it asks (the nearest clinic's promotions).
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             val activity = AppRun.launch()
-            // The home tab has loaded when the signed-in patient's next reception is on it.
             val root = activity.window.decorView
             AppRun.shows({ root }, "Смирнова Елена Викторовна")
             println("Screen: " + activity.javaClass.simpleName)
@@ -38,7 +44,7 @@ class AppStart {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot: $png")
         } finally {
-            backend.stop()
+            AppRun.stop(backend)
         }
     }
 }

@@ -53,6 +53,7 @@ import toothpick.config.Module
 @Config(application = Application::class)
 class RepositoriesBackendTest {
     private val backend = Backend.start()
+    init { Toothpick.reset() } // the scopes of an earlier test's app are static
     private val context: Context = RuntimeEnvironment.getApplication()
     private val gson = GsonProvider().create()
     private val apis = Toothpick.openScope(DI.APP_SCOPE).apply {

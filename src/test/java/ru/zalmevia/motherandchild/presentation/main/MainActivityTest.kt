@@ -18,7 +18,7 @@ class MainActivityTest {
     private val backend = Backend.start(18080)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = AppRun.stop(backend)
 
     @Test
     fun launcherOpensMainScreenWhoseTabsShowTheStandInsData() {

@@ -29,6 +29,7 @@ class ApiBuilder @Inject constructor(
         ).build()
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(ServerErrorCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gsonProvider.create()))
             .client(client)
             .baseUrl(baseUrl.value)

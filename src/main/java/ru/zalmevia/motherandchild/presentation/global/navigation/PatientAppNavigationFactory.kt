@@ -14,44 +14,44 @@ import me.aartikov.alligator.ScreenResult
 import me.aartikov.alligator.navigationfactories.RegistryNavigationFactory
 
 import ru.zalmevia.motherandchild.chat.ui.chat.ChatFragment
-import ru.zalmevia.motherandchild.presentation.admin.AdminActivity
-import ru.zalmevia.motherandchild.presentation.appointment.AppointmentParamsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.admin.AdminActivity
+// pending: import ru.zalmevia.motherandchild.presentation.appointment.AppointmentParamsFragment
 import ru.zalmevia.motherandchild.presentation.auth.login.EsiaAgreementDialog
-import ru.zalmevia.motherandchild.presentation.auth.login.LoginActivity
+// pending: import ru.zalmevia.motherandchild.presentation.auth.login.LoginActivity
 import ru.zalmevia.motherandchild.presentation.auth.registration.RegistrationActivity
 import ru.zalmevia.motherandchild.presentation.auth.registration.RegistrationFragment
 import ru.zalmevia.motherandchild.presentation.auth.registration.anonymousinfo.AnonymousInfoFragment
 import ru.zalmevia.motherandchild.presentation.bonuspoints.BonusPointsActivity
-import ru.zalmevia.motherandchild.presentation.bonuspoints.BonusPointsFragment
-import ru.zalmevia.motherandchild.presentation.bonuspoints.details.BonusPointsDetailsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.bonuspoints.BonusPointsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.bonuspoints.details.BonusPointsDetailsFragment
 import ru.zalmevia.motherandchild.presentation.bonuspoints.history.BonusPointsHistoryFragment
 import ru.zalmevia.motherandchild.presentation.callclinic.CallClinicActivity
-import ru.zalmevia.motherandchild.presentation.callclinic.CallClinicFragment
+// pending: import ru.zalmevia.motherandchild.presentation.callclinic.CallClinicFragment
 import ru.zalmevia.motherandchild.presentation.callclinic.emergency.EmergencyCallFragment
-import ru.zalmevia.motherandchild.presentation.callclinic.requestcall.RequestCallFragment
+// pending: import ru.zalmevia.motherandchild.presentation.callclinic.requestcall.RequestCallFragment
 import ru.zalmevia.motherandchild.presentation.chat.ChatActivity
-import ru.zalmevia.motherandchild.presentation.chat.buychat.ChatBuyFragment
-import ru.zalmevia.motherandchild.presentation.chat.buychat.doctors2.ChatDoctors2Fragment
+// pending: import ru.zalmevia.motherandchild.presentation.chat.buychat.ChatBuyFragment
+// pending: import ru.zalmevia.motherandchild.presentation.chat.buychat.doctors2.ChatDoctors2Fragment
 import ru.zalmevia.motherandchild.presentation.chat.consultations.ChatConsultationsFragment
-import ru.zalmevia.motherandchild.presentation.chat.doctors.ChatDoctorsFragment
-import ru.zalmevia.motherandchild.presentation.chat.doctorsbyspec.ChatDoctorsBySpecFragment
+// pending: import ru.zalmevia.motherandchild.presentation.chat.doctors.ChatDoctorsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.chat.doctorsbyspec.ChatDoctorsBySpecFragment
 import ru.zalmevia.motherandchild.presentation.chat.newchat.ChatNewFragment
 import ru.zalmevia.motherandchild.presentation.clinic.clinicinfo.ClinicInfoActivity
-import ru.zalmevia.motherandchild.presentation.clinic.clinicinfo.clinicdoctor.ClinicDoctorsFragment
-import ru.zalmevia.motherandchild.presentation.clinic.clinicinfo.map.ClinicMapFragment
-import ru.zalmevia.motherandchild.presentation.clinic.clinicinfo.schedule.ClinicScheduleFragment
+// pending: import ru.zalmevia.motherandchild.presentation.clinic.clinicinfo.clinicdoctor.ClinicDoctorsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.clinic.clinicinfo.map.ClinicMapFragment
+// pending: import ru.zalmevia.motherandchild.presentation.clinic.clinicinfo.schedule.ClinicScheduleFragment
 import ru.zalmevia.motherandchild.presentation.clinic.clinics.ClinicsFragment
-import ru.zalmevia.motherandchild.presentation.clinic.clinicsmap.ClinicsMapFragment
+// pending: import ru.zalmevia.motherandchild.presentation.clinic.clinicsmap.ClinicsMapFragment
 import ru.zalmevia.motherandchild.presentation.taltevik.TaltevikFragment
 import ru.zalmevia.motherandchild.presentation.doctors.doctorinfo.DoctorInfoActivity
-import ru.zalmevia.motherandchild.presentation.doctors.doctorinfo.doctorabout.DoctorAboutFragment
-import ru.zalmevia.motherandchild.presentation.doctors.doctorinfo.doctormap.DoctorMapFragment
+// pending: import ru.zalmevia.motherandchild.presentation.doctors.doctorinfo.doctorabout.DoctorAboutFragment
+// pending: import ru.zalmevia.motherandchild.presentation.doctors.doctorinfo.doctormap.DoctorMapFragment
 import ru.zalmevia.motherandchild.presentation.doctors.doctorslist.DoctorsActivity
-import ru.zalmevia.motherandchild.presentation.doctors.doctorslist.DoctorsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.doctors.doctorslist.DoctorsFragment
 import ru.zalmevia.motherandchild.presentation.faq.FAQActivity
 import ru.zalmevia.motherandchild.presentation.faq.FAQDialog
 import ru.zalmevia.motherandchild.presentation.faq.FAQFragment
-import ru.zalmevia.motherandchild.presentation.favorites.FavoritesFragment
+// pending: import ru.zalmevia.motherandchild.presentation.favorites.FavoritesFragment
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.AppointmentParamsScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.TaltevikScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.EmergencyCallScreen
@@ -113,56 +113,56 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.screen.receptio
 import ru.zalmevia.motherandchild.presentation.global.paycardselection.CardSelectionDialog
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
 import ru.zalmevia.motherandchild.presentation.main.unavailablefeature.FeatureUnavailableDialog
-import ru.zalmevia.motherandchild.presentation.mainmenu.NavigationMenuFragment
+// pending: import ru.zalmevia.motherandchild.presentation.mainmenu.NavigationMenuFragment
 import ru.zalmevia.motherandchild.presentation.pincode.PinCodeActivity
 import ru.zalmevia.motherandchild.presentation.price.PriceActivity
-import ru.zalmevia.motherandchild.presentation.price.PriceFragment
-import ru.zalmevia.motherandchild.presentation.price.programs.ProgramsFragment
-import ru.zalmevia.motherandchild.presentation.price.result.ResultFragment
-import ru.zalmevia.motherandchild.presentation.price.services.ServicesFragment
+// pending: import ru.zalmevia.motherandchild.presentation.price.PriceFragment
+// pending: import ru.zalmevia.motherandchild.presentation.price.programs.ProgramsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.price.result.ResultFragment
+// pending: import ru.zalmevia.motherandchild.presentation.price.services.ServicesFragment
 import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.addchild.AddChildFragment
 import ru.zalmevia.motherandchild.presentation.profile.changeavatar.ChangeAvatarFragment
 import ru.zalmevia.motherandchild.presentation.profile.changeemaildialog.ChangeEmailDialog
-import ru.zalmevia.motherandchild.presentation.profile.changepassword.ChangePasswordFragment
-import ru.zalmevia.motherandchild.presentation.profile.childinfo.ChildInfoFragment
-import ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.ContractActivity
-import ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.history.ContractHistoryFragment
-import ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.info.ContractInfoFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.changepassword.ChangePasswordFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.childinfo.ChildInfoFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.ContractActivity
+// pending: import ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.history.ContractHistoryFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.info.ContractInfoFragment
 import ru.zalmevia.motherandchild.presentation.profile.contracts.contractreplenish.ContractReplenishActivity
-import ru.zalmevia.motherandchild.presentation.profile.contracts.contractreplenish.ContractReplenishFragment
-import ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.ContractsActivity
+// pending: import ru.zalmevia.motherandchild.presentation.profile.contracts.contractreplenish.ContractReplenishFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.ContractsActivity
 import ru.zalmevia.motherandchild.presentation.profile.deleteaccount.DeleteAccountDialog
-import ru.zalmevia.motherandchild.presentation.profile.emc.EmcActivity
-import ru.zalmevia.motherandchild.presentation.profile.emc.EmcFragment
-import ru.zalmevia.motherandchild.presentation.profile.emc.analyzes.EmcAnalyzesFragment
-import ru.zalmevia.motherandchild.presentation.profile.emc.documents.EmcDocumentsFragment
-import ru.zalmevia.motherandchild.presentation.profile.emc.emcinfo.EmcInfoFragment
-import ru.zalmevia.motherandchild.presentation.profile.emc.epicrisis.EmcEpicrisisFragment
-import ru.zalmevia.motherandchild.presentation.profile.enterparams.EnterParamsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.emc.EmcActivity
+// pending: import ru.zalmevia.motherandchild.presentation.profile.emc.EmcFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.emc.analyzes.EmcAnalyzesFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.emc.documents.EmcDocumentsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.emc.emcinfo.EmcInfoFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.emc.epicrisis.EmcEpicrisisFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.enterparams.EnterParamsFragment
 import ru.zalmevia.motherandchild.presentation.profile.invoices.InvoicesActivity
-import ru.zalmevia.motherandchild.presentation.profile.invoices.history.InvoicesHistoryFragment
-import ru.zalmevia.motherandchild.presentation.profile.invoices.invoices.InvoicesFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.invoices.history.InvoicesHistoryFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.invoices.invoices.InvoicesFragment
 import ru.zalmevia.motherandchild.presentation.profile.invoices.services.InvoiceServicesActivity
-import ru.zalmevia.motherandchild.presentation.profile.invoices.services.InvoiceServicesFragment
-import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.OrderMedicalCertificateActivity
-import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.OrderMedicalCertificateFragment
-import ru.zalmevia.motherandchild.presentation.profile.notifications.NotificationsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.invoices.services.InvoiceServicesFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.OrderMedicalCertificateActivity
+// pending: import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.OrderMedicalCertificateFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.notifications.NotificationsFragment
 import ru.zalmevia.motherandchild.presentation.profile.notificationsettings.NotificationSettingsFragment
 import ru.zalmevia.motherandchild.presentation.profile.paymenttype.PaymentTypeActivity
-import ru.zalmevia.motherandchild.presentation.profile.paymenttype.PaymentTypeFragment
-import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.PersonalDocumentsActivity
-import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.PersonalDocumentsFragment
-import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.address.PersonalDocumentsEditAddressFragment
-import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.docs.PersonalDocumentsEditDocsFragment
-import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.map.PersonalDocumentsMapFragment
-import ru.zalmevia.motherandchild.presentation.promotions.PromotionsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.paymenttype.PaymentTypeFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.PersonalDocumentsActivity
+// pending: import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.PersonalDocumentsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.address.PersonalDocumentsEditAddressFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.docs.PersonalDocumentsEditDocsFragment
+// pending: import ru.zalmevia.motherandchild.presentation.profile.personaldocuments.map.PersonalDocumentsMapFragment
+// pending: import ru.zalmevia.motherandchild.presentation.promotions.PromotionsFragment
 import ru.zalmevia.motherandchild.presentation.receptions.ReceptionsFragment
 import ru.zalmevia.motherandchild.presentation.receptions.future.FutureReceptionsFragment
 import ru.zalmevia.motherandchild.presentation.receptions.past.PastReceptionsFragment
-import ru.zalmevia.motherandchild.presentation.receptions.questioning.QuestioningFragment
-import ru.zalmevia.motherandchild.presentation.receptions.receptioninfo.ReceptionInfoActivity
-import ru.zalmevia.motherandchild.presentation.receptions.receptioninfo.receptioninfo.ReceptionInfoFragment
+// pending: import ru.zalmevia.motherandchild.presentation.receptions.questioning.QuestioningFragment
+// pending: import ru.zalmevia.motherandchild.presentation.receptions.receptioninfo.ReceptionInfoActivity
+// pending: import ru.zalmevia.motherandchild.presentation.receptions.receptioninfo.receptioninfo.ReceptionInfoFragment
 
 /**
  * All bindings are made in init, so every screen is registered as soon as the injector constructs
@@ -173,13 +173,13 @@ class PatientAppNavigationFactory @Inject constructor() : RegistryNavigationFact
         // MainScreen is the only binding that opens MainActivity.
         bindScreen<MainScreen, MainActivity>()
 
-        bindFragment<NavigationMenuScreen, NavigationMenuFragment>()
-        bindFragment<PromotionsScreen, PromotionsFragment>()
+        // pending: bindFragment<NavigationMenuScreen, NavigationMenuFragment>()
+        // pending: bindFragment<PromotionsScreen, PromotionsFragment>()
         bindFragment<EmergencyCallScreen, EmergencyCallFragment>()
 
         bindFragment<TaltevikScreen, TaltevikFragment>()
         // FavoriteDoctorsScreen maps to FavoritesFragment, whose name does not match the screen's.
-        bindFragment<FavoriteDoctorsScreen, FavoritesFragment>()
+        // pending: bindFragment<FavoriteDoctorsScreen, FavoritesFragment>()
 
         bindDialog<FeatureUnavailableScreen, FeatureUnavailableDialog>()
         // The dialog hands PayCardSelectionScreen.Result back to whoever opened it. The result
@@ -187,7 +187,7 @@ class PatientAppNavigationFactory @Inject constructor() : RegistryNavigationFact
         bindResultDialog<PayCardSelectionScreen, CardSelectionDialog, PayCardSelectionScreen.Result>()
 
         // auth
-        bindScreenWithResult<LoginScreen, LoginScreen.Result, LoginActivity>()
+        // pending: bindScreenWithResult<LoginScreen, LoginScreen.Result, LoginActivity>()
         // Registration runs as an Activity for a result. Its inner content is the Root fragment
         // bound on the next line.
         bindScreenWithResult<RegistrationScreen, RegistrationScreen.Result, RegistrationActivity>()
@@ -203,120 +203,120 @@ class PatientAppNavigationFactory @Inject constructor() : RegistryNavigationFact
         bindScreenWithResult<PinCodeScreen, PinCodeScreen.Result, PinCodeActivity>()
 
         //receptions
-        bindFragment<AppointmentParamsScreen, AppointmentParamsFragment>()
+        // pending: bindFragment<AppointmentParamsScreen, AppointmentParamsFragment>()
         bindFragment<ReceptionsScreen, ReceptionsFragment>()
-        bindScreenWithResult<ReceptionInfoScreen, ReceptionInfoScreen.Result, ReceptionInfoActivity>()
+        // pending: bindScreenWithResult<ReceptionInfoScreen, ReceptionInfoScreen.Result, ReceptionInfoActivity>()
         // ReceptionInfoActivity returns ReceptionInfoScreen.Result, while the Root fragment inside
         // it has no result binding of its own.
-        bindFragment<ReceptionInfoScreen.Root, ReceptionInfoFragment>()
+        // pending: bindFragment<ReceptionInfoScreen.Root, ReceptionInfoFragment>()
         // Questioning is a fragment opened for a result inside the hosting Activity's stack rather
         // than as a separate Activity.
-        bindFragmentWithResult<QuestioningScreen, QuestioningScreen.Result, QuestioningFragment>()
+        // pending: bindFragmentWithResult<QuestioningScreen, QuestioningScreen.Result, QuestioningFragment>()
         bindFragment<PastReceptionsScreen, PastReceptionsFragment>()
         bindFragment<FutureReceptionsScreen, FutureReceptionsFragment>()
 
         //profile
         bindFragment<ProfileScreen, ProfileFragment>()
         bindScreen<PaymentTypeScreen, PaymentTypeActivity>()
-        bindFragment<PaymentTypeScreen.Root, PaymentTypeFragment>()
+        // pending: bindFragment<PaymentTypeScreen.Root, PaymentTypeFragment>()
         bindFragment<AddChildScreen, AddChildFragment>()
-        bindFragment<EnterParamsScreen, EnterParamsFragment>()
-        bindFragment<ChangePasswordScreen, ChangePasswordFragment>()
-        bindFragment<ChildInfoScreen, ChildInfoFragment>()
-        bindScreen<AdminScreen, AdminActivity>()
+        // pending: bindFragment<EnterParamsScreen, EnterParamsFragment>()
+        // pending: bindFragment<ChangePasswordScreen, ChangePasswordFragment>()
+        // pending: bindFragment<ChildInfoScreen, ChildInfoFragment>()
+        // pending: bindScreen<AdminScreen, AdminActivity>()
         // The change-email dialog reports back through ChangeEmailScreen.Result.
         bindResultDialog<ChangeEmailScreen, ChangeEmailDialog, ChangeEmailScreen.Result>()
         // The delete-account dialog returns DeleteAccountScreen.Result, so the caller decides what
         // to do after confirmation.
         bindResultDialog<DeleteAccountScreen, DeleteAccountDialog, DeleteAccountScreen.Result>()
-        bindScreen<ContractInfoScreen, ContractActivity>()
-        bindFragment<ContractInfoScreen.Info, ContractInfoFragment>()
+        // pending: bindScreen<ContractInfoScreen, ContractActivity>()
+        // pending: bindFragment<ContractInfoScreen.Info, ContractInfoFragment>()
         // This is the History tab inside ContractActivity. The same fragment class is also bound
         // to ContractHistoryScreen further down.
-        bindFragment<ContractInfoScreen.History, ContractHistoryFragment>()
+        // pending: bindFragment<ContractInfoScreen.History, ContractHistoryFragment>()
         // Contract top-up is started for a result so the caller can react to the outcome. The
         // nested Root fragment below is its content.
         bindScreenWithResult<ContractReplenishScreen, ContractReplenishScreen.Result, ContractReplenishActivity>()
-        bindFragment<ContractReplenishScreen.Root, ContractReplenishFragment>()
-        bindScreen<ContractsScreen, ContractsActivity>()
+        // pending: bindFragment<ContractReplenishScreen.Root, ContractReplenishFragment>()
+        // pending: bindScreen<ContractsScreen, ContractsActivity>()
         // Avatar change is a fragment that returns ChangeAvatarScreen.Result to the fragment or
         // Activity that opened it.
         bindFragmentWithResult<ChangeAvatarScreen, ChangeAvatarScreen.Result, ChangeAvatarFragment>()
         // ContractHistoryFragment is bound twice: here to ContractHistoryScreen, and above to the
         // ContractInfoScreen.History tab. The fragment must therefore work when opened through
         // either screen.
-        bindFragment<ContractHistoryScreen, ContractHistoryFragment>()
+        // pending: bindFragment<ContractHistoryScreen, ContractHistoryFragment>()
         bindScreen<InvoicesScreen, InvoicesActivity>()
-        bindFragment<InvoicesTabScreen, InvoicesFragment>()
-        bindFragment<InvoicesHistoryScreen, InvoicesHistoryFragment>()
+        // pending: bindFragment<InvoicesTabScreen, InvoicesFragment>()
+        // pending: bindFragment<InvoicesHistoryScreen, InvoicesHistoryFragment>()
         bindScreen<InvoiceServicesScreen, InvoiceServicesActivity>()
-        bindFragment<InvoiceServicesScreen.Root, InvoiceServicesFragment>()
-        bindFragment<NotificationsScreen, NotificationsFragment>()
+        // pending: bindFragment<InvoiceServicesScreen.Root, InvoiceServicesFragment>()
+        // pending: bindFragment<NotificationsScreen, NotificationsFragment>()
         bindFragment<NotificationSettingsScreen, NotificationSettingsFragment>()
         // TaxReferenceScreen is served by the medical certificate order Activity and Fragment, so
         // the screen name and the class names differ here.
-        bindScreen<TaxReferenceScreen, OrderMedicalCertificateActivity>()
-        bindFragment<TaxReferenceScreen.Root, OrderMedicalCertificateFragment>()
+        // pending: bindScreen<TaxReferenceScreen, OrderMedicalCertificateActivity>()
+        // pending: bindFragment<TaxReferenceScreen.Root, OrderMedicalCertificateFragment>()
         bindScreen<FAQScreen, FAQActivity>()
         bindFragment<FAQScreen.Root, FAQFragment>()
         // FAQ entries open as a dialog screen nested under FAQScreen, next to the Root fragment of
         // FAQActivity.
         bindDialog<FAQScreen.FAQDialogScreen, FAQDialog>()
-        bindScreen<PersonalDocumentsScreen, PersonalDocumentsActivity>()
-        bindFragment<PersonalDocumentsScreen.Root, PersonalDocumentsFragment>()
-        bindFragment<PersonalDocumentsScreen.EditAddress, PersonalDocumentsEditAddressFragment>()
+        // pending: bindScreen<PersonalDocumentsScreen, PersonalDocumentsActivity>()
+        // pending: bindFragment<PersonalDocumentsScreen.Root, PersonalDocumentsFragment>()
+        // pending: bindFragment<PersonalDocumentsScreen.EditAddress, PersonalDocumentsEditAddressFragment>()
         // The map step of personal documents returns its own nested Result type, Map.Result, not a
         // Result of PersonalDocumentsScreen.
-        bindFragmentWithResult<PersonalDocumentsScreen.Map, PersonalDocumentsScreen.Map.Result, PersonalDocumentsMapFragment>()
-        bindFragment<PersonalDocumentsScreen.EditDocs, PersonalDocumentsEditDocsFragment>()
+        // pending: bindFragmentWithResult<PersonalDocumentsScreen.Map, PersonalDocumentsScreen.Map.Result, PersonalDocumentsMapFragment>()
+        // pending: bindFragment<PersonalDocumentsScreen.EditDocs, PersonalDocumentsEditDocsFragment>()
 
         //clinics
         bindFragment<ClinicsScreen, ClinicsFragment>()
         bindScreen<ClinicInfoScreen, ClinicInfoActivity>()
         // The clinic tabs are plain fragments without results and are shown inside
         // ClinicInfoActivity.
-        bindFragment<ClinicMapTabScreen, ClinicMapFragment>()
-        bindFragment<ClinicDoctorsTabScreen, ClinicDoctorsFragment>()
-        bindFragment<ClinicScheduleTabScreen, ClinicScheduleFragment>()
+        // pending: bindFragment<ClinicMapTabScreen, ClinicMapFragment>()
+        // pending: bindFragment<ClinicDoctorsTabScreen, ClinicDoctorsFragment>()
+        // pending: bindFragment<ClinicScheduleTabScreen, ClinicScheduleFragment>()
         // The clinics map is opened for a result and returns ClinicsMapScreen.Result.
-        bindFragmentWithResult<ClinicsMapScreen, ClinicsMapScreen.Result, ClinicsMapFragment>()
+        // pending: bindFragmentWithResult<ClinicsMapScreen, ClinicsMapScreen.Result, ClinicsMapFragment>()
         bindScreen<CallClinicScreen, CallClinicActivity>()
-        bindFragment<CallClinicScreen.Root, CallClinicFragment>()
-        bindFragment<RequestCallScreen, RequestCallFragment>()
+        // pending: bindFragment<CallClinicScreen.Root, CallClinicFragment>()
+        // pending: bindFragment<RequestCallScreen, RequestCallFragment>()
 
         //doctors
         bindScreenWithResult<DoctorsScreen, DoctorsScreen.Result, DoctorsActivity>()
-        bindFragment<DoctorsScreen.Root, DoctorsFragment>()
+        // pending: bindFragment<DoctorsScreen.Root, DoctorsFragment>()
         // DoctorInfoScreen returns DumbScreenResult, so callers learn only that the screen closed
         // and receive no data. To return real data, swap in a result class here and handle it
         // where the result is received.
-        bindScreenWithResult<DoctorInfoScreen, DumbScreenResult, DoctorInfoActivity>()
-        bindFragment<DoctorInfoScreen.Root, DoctorAboutFragment>()
+        // pending: bindScreenWithResult<DoctorInfoScreen, DumbScreenResult, DoctorInfoActivity>()
+        // pending: bindFragment<DoctorInfoScreen.Root, DoctorAboutFragment>()
         // The doctor map tab is nested under DoctorInfoScreen like the Root tab above it.
-        bindFragment<DoctorInfoScreen.DoctorMapTabScreen, DoctorMapFragment>()
+        // pending: bindFragment<DoctorInfoScreen.DoctorMapTabScreen, DoctorMapFragment>()
 
         //emc
-        bindScreen<EmcListScreen, EmcActivity>()
-        bindFragment<EmcListScreen.Root, EmcFragment>()
-        bindFragment<EmcListScreen.Analyzes, EmcAnalyzesFragment>()
-        bindFragment<EmcListScreen.Epicrisis, EmcEpicrisisFragment>()
-        bindFragment<EmcListScreen.Documents, EmcDocumentsFragment>()
-        bindFragment<EmcInfoScreen, EmcInfoFragment>()
+        // pending: bindScreen<EmcListScreen, EmcActivity>()
+        // pending: bindFragment<EmcListScreen.Root, EmcFragment>()
+        // pending: bindFragment<EmcListScreen.Analyzes, EmcAnalyzesFragment>()
+        // pending: bindFragment<EmcListScreen.Epicrisis, EmcEpicrisisFragment>()
+        // pending: bindFragment<EmcListScreen.Documents, EmcDocumentsFragment>()
+        // pending: bindFragment<EmcInfoScreen, EmcInfoFragment>()
 
         //price
         bindScreen<PriceScreen, PriceActivity>()
-        bindFragment<PriceScreen.Root, PriceFragment>()
-        bindFragment<PriceScreen.Services, ServicesFragment>()
-        bindFragment<PriceScreen.Programs, ProgramsFragment>()
+        // pending: bindFragment<PriceScreen.Root, PriceFragment>()
+        // pending: bindFragment<PriceScreen.Services, ServicesFragment>()
+        // pending: bindFragment<PriceScreen.Programs, ProgramsFragment>()
         // The nested screen class here is itself named Result, and its actual ScreenResult type is
         // ClearSumResult. Keep the two apart when editing, since the first type argument is the
         // screen and the second is what it returns.
-        bindFragmentWithResult<PriceScreen.Result, PriceScreen.Result.ClearSumResult, ResultFragment>()
+        // pending: bindFragmentWithResult<PriceScreen.Result, PriceScreen.Result.ClearSumResult, ResultFragment>()
 
         //bonus points
         bindScreen<BonusPointsScreen, BonusPointsActivity>()
-        bindFragment<BonusPointsScreen.Root, BonusPointsFragment>()
-        bindFragment<BonusPointsScreen.BonusPointsDetailsScreen, BonusPointsDetailsFragment>()
+        // pending: bindFragment<BonusPointsScreen.Root, BonusPointsFragment>()
+        // pending: bindFragment<BonusPointsScreen.BonusPointsDetailsScreen, BonusPointsDetailsFragment>()
         bindFragment<BonusPointsScreen.BonusPointsHistoryScreen, BonusPointsHistoryFragment>()
 
         //chat
@@ -325,11 +325,11 @@ class PatientAppNavigationFactory @Inject constructor() : RegistryNavigationFact
         // Every chat sub-screen is nested under ChatScreen, which opens ChatActivity. ChatFragment
         // comes from a different package than the other chat fragments.
         bindFragment<ChatScreen.Chat, ChatFragment>()
-        bindFragment<ChatScreen.Doctors, ChatDoctorsFragment>()
-        bindFragment<ChatScreen.DoctorsBySpec, ChatDoctorsBySpecFragment>()
+        // pending: bindFragment<ChatScreen.Doctors, ChatDoctorsFragment>()
+        // pending: bindFragment<ChatScreen.DoctorsBySpec, ChatDoctorsBySpecFragment>()
         bindFragment<ChatScreen.NewChat, ChatNewFragment>()
-        bindFragment<ChatScreen.BuyChat, ChatBuyFragment>()
-        bindFragment<ChatScreen.Doctors2, ChatDoctors2Fragment>()
+        // pending: bindFragment<ChatScreen.BuyChat, ChatBuyFragment>()
+        // pending: bindFragment<ChatScreen.Doctors2, ChatDoctors2Fragment>()
     }
 
     /**

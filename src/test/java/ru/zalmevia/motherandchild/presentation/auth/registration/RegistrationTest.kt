@@ -82,6 +82,7 @@ class RegistrationTest {
         waitFor { shadowOf(host.get()).peekNextStartedActivityForResult() != null }
         setPin(host, "1234")
         assertEquals(MainActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+        host.pause().stop().destroy()
     }
 
     private fun logsIn(phone: String, password: String) = runBlocking {

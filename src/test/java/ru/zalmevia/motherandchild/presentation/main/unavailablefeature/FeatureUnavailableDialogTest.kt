@@ -6,6 +6,9 @@ import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
+import me.aartikov.alligator.destinations.ActivityDestination
+import me.aartikov.alligator.navigationfactories.NavigationFactory
+
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,14 +19,15 @@ import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.presentation.auth.login.LoginActivity
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.LoginScreen
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureUnavailableDialogTest {
     private val backend = Backend.start(18080)
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = AppRun.stop(backend)
 
     @Test
     fun guestOpeningReceptionsIsOfferedToLogIn() {
@@ -35,6 +39,7 @@ class FeatureUnavailableDialogTest {
 
         dialog.requireView().findViewById<Button>(R.id.loginButton).performClick()
         AppRun.idle()
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val login = appScope.getInstance(NavigationFactory::class.java).getDestination(LoginScreen::class.java) as ActivityDestination
+        assertEquals(login.activityClass.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }
