@@ -109,6 +109,10 @@ public final class Backend {
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
         ChatRoutes.install(this);
+        TabsRoutes.install(this);
+        ProfileRoutes.install(this);
+        PriceRoutes.install(this);
+        ContractRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

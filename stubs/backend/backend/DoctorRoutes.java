@@ -1,6 +1,6 @@
 // Stand-in for the clinic REST API's booking side: DoctorsApi (search, cards, favourites, free dates)
 // and ReceptionApi (specialities, reception types, time slots, lock / confirm / move / cancel, the
-// patient's appointments and reception details).
+// patient's appointments and reception details), the waitlist and the app's rating.
 package backend;
 
 import static backend.Backend.*;
@@ -256,6 +256,17 @@ final class DoctorRoutes {
             JsonObject booking = future(s, rq.me(), lng(rq.body, "planningId"));
             booking.addProperty("cancelled", true);
             booking.add("cancelReason", rq.body.get("reason"));
+            return null;
+        });
+        b.on("POST", "v1.1/Waitlist/Create", true, rq -> {
+            JsonObject r = s.receptionType(lng(rq.body, "receptionId"));
+            if (!lng(r, "serviceId").equals(lng(rq.body, "serviceId"))) throw new Fail(400, "Тип приёма не относится к услуге");
+            s.member(rq.me(), lng(rq.body, "macUserId"));
+            AccountRoutes.array(rq.me(), "waitlist").add(rq.body);
+            return null;
+        });
+        b.on("POST", "Reviews", true, rq -> {
+            AccountRoutes.array(s.seed, "appReviews").add(rq.body);
             return null;
         });
         b.on("POST", "Reception/{id}/Affirm", true, rq -> {

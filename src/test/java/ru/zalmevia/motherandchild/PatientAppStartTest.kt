@@ -4,6 +4,7 @@ import backend.Backend
 
 import kotlinx.coroutines.runBlocking
 
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -22,6 +23,7 @@ import ru.zalmevia.motherandchild.data.api.account.AccountApi
 import ru.zalmevia.motherandchild.data.api.profile.ProfileApi
 import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.data.profile.ProfileRepository
+import toothpick.Toothpick
 
 /**
  * The start path: PatientApp opens the app scope and builds the chat component, and what the scope
@@ -43,6 +45,9 @@ class PatientAppStartTest {
         @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    @After
+    fun closeScopes() = Toothpick.reset()
 
     @Test
     fun startsAndCallsTheBackendWithAndWithoutToken() = runBlocking {

@@ -14,6 +14,7 @@ import java.util.Date
 import javax.inject.Inject
 import ru.zalmevia.motherandchild.data.api.enums.UserType
 import ru.zalmevia.motherandchild.data.api.profile.response.PatientProfile
+import ru.zalmevia.motherandchild.data.profile.CurrentPatientData
 import ru.zalmevia.motherandchild.sdks.pushes.model.PushServiceType
 import ru.zalmevia.motherandchild.sdks.pushes.model.PushToken
 
@@ -190,6 +191,11 @@ class PatientPreferences @Inject constructor(context: Context, private val gson:
             userJson = gson.toJson(value)
         }
     private var userJson: String? by stringPref("user")
+
+    var currentPatient: CurrentPatientData?
+        get() = currentPatientJson?.let { gson.fromJson(it, CurrentPatientData::class.java) }
+        set(value) { currentPatientJson = value?.let(gson::toJson) }
+    private var currentPatientJson: String? by stringPref("currentPatient")
 
     /**
      * Shares the "isUsePin" key and encoding with isPinEnabled and setPinEnabled, so both read and

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import ru.zalmevia.motherandchild.core.data.global.FileUtils
 import ru.zalmevia.motherandchild.core.data.network.api.multipart.MultipartManager
 import ru.zalmevia.motherandchild.coreui.extensions.sizeMb
+import ru.zalmevia.motherandchild.coreui.extensions.convertGMTStringDateToToLocalDate
 import ru.zalmevia.motherandchild.coreui.extensions.saveBitmapToFile
 import ru.zalmevia.motherandchild.data.api.account.AccountApi
 import ru.zalmevia.motherandchild.data.api.account.response.BaseProfile
@@ -145,6 +146,17 @@ class ProfileRepository @Inject constructor(
     fun isAnonymous(): Boolean = patientPreferences.userType == UserType.ANONYMOUS
 
     fun isPinEnabled(): Boolean? = patientPreferences.isUsePin
+
+    fun getToken(): String? = patientPreferences.accessToken
+
+    fun getCurrentPatientData(): CurrentPatientData? = patientPreferences.currentPatient
+
+    fun saveCurrentPatientData(patientId: Long, birthdate: Date?, firstName: String?, lastName: String?,
+                               middleName: String?, phone: String?, snils: String?) {
+        patientPreferences.currentPatient = CurrentPatientData(patientId, birthdate, firstName, lastName, middleName, phone, snils)
+    }
+
+    fun stringToDate(date: String?): Date? = date?.convertGMTStringDateToToLocalDate()
 
     /**
      * Suspends for as long as the caller's coroutine lives; only events sent after subscription

@@ -59,12 +59,12 @@ class AdminPresenter @Inject constructor(val preferences : PatientPreferences,
 
                 val profile = profileApi.getProfile()
                 // The loaded profile is always marked adult before it is saved.
-                profile.adult = true
+                profile.isAdult = true
                 preferences.user = profile
                 preferences.userType = UserType.fromInt(profile.userType)
 
                 //пользователь авторизовался
-                preferences.loggedIn = true
+                preferences.isLoggedIn = true
 
 
 

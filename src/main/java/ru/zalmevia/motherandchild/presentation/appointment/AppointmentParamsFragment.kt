@@ -146,11 +146,10 @@ class AppointmentParamsFragment :
     }
 
     override fun showParams(state: ReceptionParamsState) {
-        binding.patientSelector.setText(state.patient?.name ?: "")
-        binding.citySelector.setText(state.city?.name)
-        binding.dateSelector.setText(
+        binding.patientSelector.text = state.patient?.name ?: ""
+        binding.citySelector.text = state.city?.name
+        binding.dateSelector.text =
             DateFormatter.DateFullMonthYear[state.receptionDate]
-        )
 
         showReceptionType(state.receptionName)
         showSpecOrDoc(state.specialization, state.doctor)
@@ -160,12 +159,12 @@ class AppointmentParamsFragment :
         // summary: three clinics give the "selected" plural followed by ": " and the clinic plural
         // for 3.
         if (clinicsCount == 1) {
-            binding.clinicSelector.setText(state.clinics.first().title)
+            binding.clinicSelector.text = state.clinics.first().title
         } else {
             val clinicsName = resources.getQuantityString(R.plurals.clinics, clinicsCount, clinicsCount)
             val resultClinicsName =
                 "${resources.getQuantityString(R.plurals.selected, clinicsCount)}: $clinicsName"
-            binding.clinicSelector.setText(resultClinicsName)
+            binding.clinicSelector.text = resultClinicsName
         }
 
         showAttribute(state.ageRestriction)
@@ -228,8 +227,8 @@ class AppointmentParamsFragment :
     override fun showRateAppDialog() {
         RateAppDialog(requireActivity())
             .apply {
-                setOnPositiveButtonClick { rating, feedback -> presenter.onAppRated(rating, feedback) }
-                setOnNegativeButtonClick { presenter.showMainScreen() }
+                onPositiveButtonClick = { rating, feedback -> presenter.onAppRated(rating, feedback) }
+                onNegativeButtonClick = { presenter.showMainScreen() }
             }.show()
     }
 
@@ -283,7 +282,7 @@ class AppointmentParamsFragment :
 
     override fun showDateSelector() {
         MdmgDialogs.showDateDialog(this) {
-            setSpinView(false)
+            isSpinView = false
             // The picker opens on today, and minDate keeps past dates from being chosen.
             val date = Date()
             date(date)
@@ -324,13 +323,12 @@ class AppointmentParamsFragment :
     }
 
     private fun showAttribute(ageRestriction: AgeRestriction) {
-        binding.attributeSelector.setText(
+        binding.attributeSelector.text =
             when (ageRestriction) {
                 SuitableForChild -> getString(R.string.child)
                 SuitableForAdult -> getString(R.string.adult)
                 NoRestriction -> ""
             }
-        )
         // With no restriction the field is a picker and the arrow opens it. With a restriction the
         // field click is disabled and the icon becomes a clear button. The listeners are reset on
         // every render, so both states must set both handlers.
@@ -347,7 +345,7 @@ class AppointmentParamsFragment :
 
     private fun showReceptionType(receptionType: String?) {
         if (receptionType != null) {
-            binding.receptionTypeSelector.setText(receptionType)
+            binding.receptionTypeSelector.text = receptionType
             // This branch sets the end icon through drawableEnd rather than setDrawable, and the
             // reset branch through setDrawable and onDrawableClick. Both paths have to stay in
             // sync when the icon handling changes.
@@ -366,17 +364,17 @@ class AppointmentParamsFragment :
         // Specialization wins when both are set. Only one name is ever shown, and either one is
         // cleared through the same clear action.
         if (specialization != null) {
-            binding.specOrDoctorSelector.setText(specialization.name)
+            binding.specOrDoctorSelector.text = specialization.name
             binding.specOrDoctorSelector.setDrawable(R.drawable.ic_remove_button)
             binding.specOrDoctorSelector.onDrawableClick { presenter.onClearSpecOrDoc() }
             binding.specOrDoctorSelector.setOnClickListener(null)
         } else if (doctor != null) {
-            binding.specOrDoctorSelector.setText(doctor.name)
+            binding.specOrDoctorSelector.text = doctor.name
             binding.specOrDoctorSelector.setDrawable(R.drawable.ic_remove_button)
             binding.specOrDoctorSelector.onDrawableClick { presenter.onClearSpecOrDoc() }
             binding.specOrDoctorSelector.setOnClickListener(null)
         } else {
-            binding.specOrDoctorSelector.setText(null)
+            binding.specOrDoctorSelector.text = null
             binding.specOrDoctorSelector.setDrawable(R.drawable.ic_arrow_right_button)
             binding.specOrDoctorSelector.setOnClickListener { presenter.onSelectSpecOrDocClick() }
             binding.specOrDoctorSelector.onDrawableClick { presenter.onSelectSpecOrDocClick() }

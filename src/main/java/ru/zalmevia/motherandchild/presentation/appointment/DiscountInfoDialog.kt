@@ -5,12 +5,12 @@ import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseDialog
 
 class DiscountInfoDialog : BaseDialog<Boolean>() {
 
-    override val viewId: Int = R.layout.dialog_discount_info
+    override fun getViewId(): Int = R.layout.dialog_discount_info
 
-    override val positiveButton: Int = R.id.btn_ok
+    override fun getPositiveButton(): Int = R.id.btn_ok
 
     /**
      * Always reports true; the dialog carries no input beyond confirmation.
      */
-    override fun collectData(): Boolean? = true
+    override fun collectData(): Boolean = true
 }

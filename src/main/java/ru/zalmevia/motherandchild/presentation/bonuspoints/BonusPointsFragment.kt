@@ -100,11 +100,7 @@ class BonusPointsFragment : BaseTransferFragment(), BonusPointsView {
                     item: BonusPointsRecordsItem,
                     clinicId: Long
                 ) {
-                    showTransferSelection(
-                        dialogs = MdmgDialogs,
-                        owner = this@BonusPointsFragment,
-                        bonusPointsRecordsItem = item,
-                    ) {
+                    MdmgDialogs.showTransferSelection(this@BonusPointsFragment, item) {
                         onTransfer {
                             // The clinic id is captured from the row, because the transfer choice
                             // itself does not carry it.

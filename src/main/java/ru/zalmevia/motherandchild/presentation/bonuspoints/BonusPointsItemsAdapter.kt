@@ -28,7 +28,7 @@ class BonusPointsItemsAdapter(val callback: Callback) :
         fun onItemNearestPackClicked(
             item: BonusPointsRecordsByClinic,
             subItem: BonusPointsRecordsItem,
-            link: String
+            link: String?
         )
 
         fun onItemOpenClicked(item: BonusPointsRecordsByClinic)

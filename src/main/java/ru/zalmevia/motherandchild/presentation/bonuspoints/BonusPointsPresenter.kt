@@ -37,7 +37,7 @@ class BonusPointsPresenter @Inject constructor(
             itemsResponse.items?.let { items ->
                 // A single clinic opens its details right away
                 if (items.size == 1) {
-                    router.goForward(BonusPointsScreen.BonusPointsDetailsScreen(items.first(), singleItemMode = true))
+                    router.goForward(BonusPointsScreen.BonusPointsDetailsScreen(items.first(), isOneClinic = true))
                 } else {
                     viewState.setBonusPointsTotal(
                         StringUtils.getFormattedPriceWithSpaces(items.map { it.bonusPacks?.sumByDouble { it.bonusLeft.toDouble() } ?: 0.0 }.sum())
@@ -51,7 +51,7 @@ class BonusPointsPresenter @Inject constructor(
     }
 
     fun goDetails(item: BonusPointsRecordsByClinic) {
-        router.goForward(BonusPointsScreen.BonusPointsDetailsScreen(item, singleItemMode = false))
+        router.goForward(BonusPointsScreen.BonusPointsDetailsScreen(item, isOneClinic = false))
     }
 
     fun onNearestPackItemClicked(

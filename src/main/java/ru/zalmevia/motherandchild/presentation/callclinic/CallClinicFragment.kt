@@ -64,7 +64,7 @@ class CallClinicFragment : BaseTransferFragment(), CallClinicView {
         toolbar.setTitle(R.string.call_clinic_title)
         // Toolbar back and system back both go to presenter.onBackPressed, so the presenter alone
         // owns back navigation.
-        toolbar.addBackButton(onClick = { presenter.onBackPressed() })
+        toolbar.addBackButton(listener = { presenter.onBackPressed() })
 
         callCenterButton.setOnClickListener { presenter.onCenterCall() }
         callHospitalButton.setOnClickListener { presenter.onAdultEmergencyCallClick() }

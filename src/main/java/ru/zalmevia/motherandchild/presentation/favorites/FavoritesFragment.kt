@@ -21,7 +21,7 @@ import ru.zalmevia.motherandchild.databinding.FragmentElectedDoctorsBinding
 import ru.zalmevia.motherandchild.presentation.global.transfer_delete.BaseTransferFragment
 import ru.zalmevia.motherandchild.presentation.uidialogs.api.MdmgDialogs
 import ru.zalmevia.motherandchild.sharedui.presentation.extensions.addBackButton
-import ru.zalmevia.motherandchild.sharedui.presentation.extensions.getSearchView
+import ru.zalmevia.motherandchild.sharedui.presentation.extensions.searchView
 import ru.zalmevia.motherandchild.views.dialogs.FloatingMultiSelectDialog
 
 class FavoritesFragment : BaseTransferFragment(), FavoritesView,
@@ -90,7 +90,7 @@ class FavoritesFragment : BaseTransferFragment(), FavoritesView,
             when (it.itemId) {
                 R.id.actionSearch -> {
                     analytics().setEventYandex("doctor_search")
-                    searchItem.getSearchView().queryTextView.showKeyboard()
+                    searchItem.searchView.queryTextView.showKeyboard()
                 }
                 R.id.action_filter -> {
                     presenter.onFilterClick()
@@ -100,7 +100,7 @@ class FavoritesFragment : BaseTransferFragment(), FavoritesView,
             true
         }
 
-        searchItem.getSearchView().setOnQueryTextListener(searchItem, object :
+        searchItem.searchView.setOnQueryTextListener(searchItem, object :
             SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 return false
@@ -121,10 +121,10 @@ class FavoritesFragment : BaseTransferFragment(), FavoritesView,
             // Clearing the text and telling the presenter explicitly restores the full list when
             // search closes.
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                searchItem.getSearchView().setText("")
+                searchItem.searchView.setText("")
                 presenter.onSearchChange("")
 
-                searchItem.getSearchView().queryTextView.hideKeyboard()
+                searchItem.searchView.queryTextView.hideKeyboard()
                 return true
             }
         })
@@ -186,10 +186,10 @@ class FavoritesFragment : BaseTransferFragment(), FavoritesView,
     }
 
     override fun showFilterDialog(types: List<FavoriteType>, selectedTypes: List<FavoriteType>) {
-        MdmgDialogs.showBottomMultiSelectDialog(this) {
-            title = R.string.filter
+        MdmgDialogs.showBottomMultiSelectDialog<FavoriteType>(this) {
+            setTitle(R.string.filter)
             setItems(types, selectedTypes) {
-                it.title
+                it.getTitle()
             }
             // The dialog's result goes to the same presenter call as onSelect below.
             onItemsSelected {

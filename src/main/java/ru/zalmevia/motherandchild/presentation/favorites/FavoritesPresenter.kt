@@ -90,7 +90,7 @@ class FavoritesPresenter @Inject constructor(
      * has items.
      */
     private fun updateList() {
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<FavoritesRecyclerViewItem>()
         if (filteredClinics.isNotEmpty()) {
             list.add(TitleItem(FavoriteTitleItem(resources.getString(R.string.clinics_title))))
             list.addAll(filteredClinics)
@@ -111,7 +111,7 @@ class FavoritesPresenter @Inject constructor(
                     viewState.showProgress(true)
 
                     analytics().setParent("fclinicall_screen")
-                    analytics().logEventYandex("clinic_choose_clinic" to clinic.title)
+                    analytics().logEventYandex(mapOf("clinic_choose_clinic" to clinic.title))
 
                     // The full clinic is fetched before navigating; if the request fails, no
                     // screen is opened and progress is still hidden.
@@ -124,11 +124,11 @@ class FavoritesPresenter @Inject constructor(
     }
 
     fun onDoctorClick(doctor: NewDoctorItem) {
-        doctor.specialization?.let { analytics().logEventYandex("doctor_card" to it.name) }
+        doctor.specialization?.let { analytics().logEventYandex(mapOf("doctor_card" to it.name)) }
 
         router.goForward(
             DoctorInfoScreen(
-                doctor.id, doctor.clinicId, preferenceService.getUser().id
+                doctor.id, doctor.clinicId, preferenceService.user.id
             )
         )
     }

@@ -108,8 +108,8 @@ class PriceFragment : BaseTransferFragment(), PriceView {
         presenter.setSum()
         // The selections are kept on the application object, so they persist while this fragment
         // is recreated; the cast fails unless the application is PatientApp.
-        presenter.setSelectedServices((context?.applicationContext as PatientApp).priceSelectedServices)
-        presenter.setSelectedPrograms((context?.applicationContext as PatientApp).priceSelectedPrograms)
+        presenter.selectedServices = (context?.applicationContext as PatientApp).priceSelectedServices
+        presenter.selectedPrograms = (context?.applicationContext as PatientApp).priceSelectedPrograms
     }
 
     override fun showProgress(isVisible: Boolean) {
@@ -212,7 +212,7 @@ class PriceFragment : BaseTransferFragment(), PriceView {
 
     override fun onScreenResult(screenClass: Class<out Screen>, result: ScreenResult?) {
         // Only a result with isClearSum set resets the screen; every other result is ignored.
-        if (result is PriceScreen.Result.Result) {
+        if (result is PriceScreen.Result.ClearSumResult) {
             if (result.isClearSum) {
                 presenter.resetScreen()
             }

@@ -151,7 +151,7 @@ class PricePresenter @Inject constructor(
 
 
     fun goResult() {
-        router.goForward(PriceScreen.Result(selectedServices = selectedServices, selectedProgram = selectedPrograms))
+        router.goForward(PriceScreen.Result(services = selectedServices, programs = selectedPrograms))
     }
 
     fun setSum() {

@@ -26,11 +26,11 @@ interface PriceView : BaseMvpView {
     /**
      * tabIndex defaults to 0, so callers that omit it open the first tab.
      */
-    fun setClinic(clinic: NewClinicItem,
+    fun setClinic(clinic: NewClinicItem?,
                   availableAdult: Boolean,
                   availableChild: Boolean,
-                  servicesGroups: List<ServiceGroupModel>,
-                  programsGroups: List<ServiceGroupModel>,
+                  servicesGroups: List<ServiceGroupModel>?,
+                  programsGroups: List<ServiceGroupModel>?,
                   tabIndex: Int = 0)
 
     /**

@@ -49,11 +49,11 @@ class `PriceView$$State` : MvpViewState<PriceView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun setClinic(clinic: NewClinicItem,
+    override fun setClinic(clinic: NewClinicItem?,
                            availableAdult: Boolean,
                            availableChild: Boolean,
-                           servicesGroups: List<ServiceGroupModel>,
-                           programsGroups: List<ServiceGroupModel>,
+                           servicesGroups: List<ServiceGroupModel>?,
+                           programsGroups: List<ServiceGroupModel>?,
                            tabIndex: Int) {
         // All six arguments are captured so the replayed call matches the original exactly.
         val command = SetClinicCommand(clinic, availableAdult, availableChild, servicesGroups, programsGroups, tabIndex)
@@ -160,11 +160,11 @@ class `PriceView$$State` : MvpViewState<PriceView>(),
     }
 
     inner class SetClinicCommand(
-        val clinic: NewClinicItem,
+        val clinic: NewClinicItem?,
         val availableAdult: Boolean,
         val availableChild: Boolean,
-        val servicesGroups: List<ServiceGroupModel>,
-        val programsGroups: List<ServiceGroupModel>,
+        val servicesGroups: List<ServiceGroupModel>?,
+        val programsGroups: List<ServiceGroupModel>?,
         val tabIndex: Int
     ) :
         ViewCommand<PriceView>("setClinic", AddToEndSingleStrategy::class.java) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.squareup.picasso.Picasso
 
 import java.util.Date
@@ -29,11 +29,11 @@ class PromotionsAdapter(private val onItemSelected : (ClinicPromotionModel) -> U
     }
 
     private fun promotionDelegate(): AdapterDelegate<List<Any>> {
-        return DslViewBindingListAdapterDelegate<ClinicPromotionModel, Any, ItemPromotionBinding>(
+        return adapterDelegateViewBinding<ClinicPromotionModel, Any, ItemPromotionBinding>(
             { inflater, parent -> ItemPromotionBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is ClinicPromotionModel },
 
-            {
+            block = {
                 // The listener is set once per view holder; item is read at click time, so it
                 // reflects the latest bound model.
                 binding.root.setOnClickListener {
@@ -66,7 +66,7 @@ class PromotionsAdapter(private val onItemSelected : (ClinicPromotionModel) -> U
                     binding.vGradient.setBackgroundResource(R.drawable.bg_blur_promotion)
                 }
             },
-            { LayoutInflater.from(it.context) },
+            layoutInflater = { LayoutInflater.from(it.context) },
         )
     }
 

@@ -43,9 +43,9 @@ class PromotionsPresenter
     // logged.
     fun onDiscountClick(clinicPromotion: ClinicPromotionModel) {
         clinicPromotion.title?.let {
-            analytics().logEventYandex {
+            analytics().logEventYandex(HashMap<String, Any>().apply {
                 put("promo_block", it)
-            }
+            })
         }
         clinicPromotion.pageUrl?.let {
             viewState.openDiscoundWebPage(it)
@@ -66,9 +66,9 @@ class PromotionsPresenter
     // The city choice is logged on every call, even when the same city is picked again and nothing
     // reloads.
     fun onSelectCity(cityName: String, clinicId: Long) {
-        analytics().logEventYandex {
+        analytics().logEventYandex(HashMap<String, Any>().apply {
             put("promo_city", cityName)
-        }
+        })
 
         // Same city name means no reload, even if the id differs.
         if (selectedCityName == cityName) return
@@ -84,17 +84,17 @@ class PromotionsPresenter
 
     fun showClinicSelector() {
         // toSet removes repeated clinic names while keeping first-seen order.
-        val clinics = paginator.items.mapNotNull { it.clinicName }.toSet().toList()
+        val clinics = paginator.getItems().mapNotNull { it.clinicName }.toSet().toList()
         viewState.showClinicsSelector(clinics)
     }
 
     fun onClinicSelected(clinicName: String) {
-        analytics().logEventYandex {
+        analytics().logEventYandex(HashMap<String, Any>().apply {
             put("promo_clinic", clinicName)
-        }
+        })
         viewState.showSelectedClinic(clinicName)
         // Filters only the items already loaded, not the whole server list.
-        val filteredClinics = paginator.items.filter { it.clinicName == clinicName }
+        val filteredClinics = paginator.getItems().filter { it.clinicName == clinicName }
 
         viewState.updatePromotions(ListState(filteredClinics, ListStatus.Loaded()))
     }
@@ -104,7 +104,7 @@ class PromotionsPresenter
     private suspend fun loadPromotions(page: Int, pageSize: Int): List<ClinicPromotionModel> {
         val loadedClinics = clinicsApi.getPromotionsForCity(
             selectedClinicId,
-            page, pageSize
+            page * pageSize, pageSize
         )
         return loadedClinics.promotions!!.sortedBy { it.orderPriority }
     }

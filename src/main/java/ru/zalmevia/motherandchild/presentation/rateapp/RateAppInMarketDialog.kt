@@ -12,7 +12,7 @@ class RateAppInMarketDialog : BaseDialog<Boolean>() {
 
     override fun collectData() = true
 
-    override fun getPositiveButton_2() = R.id.btn_ok
+    override fun getPositiveButton() = R.id.btn_ok
 
-    override fun getNegativeButton_2() = R.id.btn_cancel
+    override fun getNegativeButton() = R.id.btn_cancel
 }

@@ -26,13 +26,17 @@ import ru.taltevik.janus.JanusInitializer
 import ru.zalmevia.motherandchild.PatientApp
 import ru.zalmevia.motherandchild.chat.ui.chat.ChatFragment
 import ru.zalmevia.motherandchild.chat.ui.chat.ChatViewModel
+import toothpick.Toothpick
 
 @RunWith(RobolectricTestRunner::class)
 class ChatStartTest {
     private val backend = Backend.start()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        Toothpick.reset()
+    }
 
     @Test
     fun startBuildsChatComponentWhoseRepositoryTalksToChatServer() {

@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.presentation.pincode
 
 import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.startup.InitializationProvider
 import backend.Backend
@@ -34,6 +35,7 @@ import ru.zalmevia.motherandchild.presentation.auth.login.LoginActivity
 import ru.zalmevia.motherandchild.presentation.auth.typePin
 import ru.zalmevia.motherandchild.presentation.auth.waitFor
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.PinCodeScreen
+import ru.zalmevia.motherandchild.sharedui.presentation.views.PinKeeperView
 import toothpick.Toothpick
 
 /** J9: set a PIN after log-in, change it, and be asked for it after more than 3 minutes away. */
@@ -94,6 +96,9 @@ class PinCodeTest {
         val change = pinScreen(PinCodeMode.MODE_CHANGE_PIN, "5678", "5679")
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(View.VISIBLE, change.get().findViewById<View>(R.id.errorLabel).visibility)
+        // The pad keeps the refused digits: they are deleted first, as on the keyboard.
+        val del = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
+        repeat(4) { change.get().findViewById<PinKeeperView>(R.id.pinKeeperView).onKeyDown(KeyEvent.KEYCODE_DEL, del) }
         change.get().typePin("5678")
         assertTrue(change.get().isFinishing)
         assertEquals("5678", preferences.getPin())

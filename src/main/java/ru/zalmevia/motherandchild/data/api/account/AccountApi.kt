@@ -10,6 +10,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
+import retrofit2.http.Header
+import retrofit2.http.Url
 
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.AnonymousRegisterModel
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
@@ -25,6 +27,7 @@ import ru.zalmevia.motherandchild.data.api.account.request.StartRegisterRequest
 import ru.zalmevia.motherandchild.data.api.account.request.VerifyCodeBody
 import ru.zalmevia.motherandchild.data.api.account.response.CanUpgradeUserModel
 import ru.zalmevia.motherandchild.data.api.account.response.EsiaAgreementResponse
+import ru.zalmevia.motherandchild.data.api.account.response.EsiaLoginData
 import ru.zalmevia.motherandchild.data.api.account.response.EsiaUrl
 import ru.zalmevia.motherandchild.data.api.account.response.IsTokenFaultyResponse
 import ru.zalmevia.motherandchild.data.api.account.response.RegisterSeedResponse
@@ -75,6 +78,13 @@ interface AccountApi {
 
     @POST("v2/Account/LoginEsia")
     suspend fun loginEsia(@Body body: LoginEsiaBody): TokenModel
+
+    /** Reads the result of the ESIA sign-in at the address ESIA redirected to. */
+    @GET
+    suspend fun pollingEsia(@Url url: String): EsiaLoginData
+
+    @POST("v2/Account/FinishLoginEsia")
+    suspend fun finishLoginEsia(@Header("AgreementSignature") agreementSignature: String, @Body body: EsiaBody)
 
     @POST("v2/Account/SignPersonalDataAgreement")
     suspend fun agreementEsia(@Body esiaAgreementBody: EsiaAgreementBody): EsiaAgreementResponse

@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.data.api.profile
 
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import ru.zalmevia.motherandchild.data.api.profile.request.EmailChangeRequest
@@ -11,6 +12,7 @@ import ru.zalmevia.motherandchild.data.api.profile.request.SetUserIdentityReques
 import ru.zalmevia.motherandchild.data.api.profile.response.EmailChangeResponse
 import ru.zalmevia.motherandchild.data.api.profile.response.EsiaLoginStrings
 import ru.zalmevia.motherandchild.data.api.profile.response.PatientProfile
+import ru.zalmevia.motherandchild.data.api.profile.response.PatientsResponse
 import ru.zalmevia.motherandchild.data.api.profile.response.ProfileWithTypeResponse
 import ru.zalmevia.motherandchild.data.api.profile.response.UserDataCardMenuResponse
 
@@ -60,4 +62,21 @@ interface ProfileApi {
     @POST("v2/Profile/{macUserId}/Email")
     suspend fun setNewUserEmail(@Path("macUserId") macUserId: Long, @Body body: EmailChangeRequest): EmailChangeResponse
 
+    @GET("v2/Profile/Patients")
+    suspend fun getPatients(@Header("Authorization") token: String): PatientsResponse
+
+    /** Log files sent without a session; the files go in content. */
+    @POST("v2/Profile/PostFilesNoAuthorization")
+    suspend fun postFilesNoAuthorization(@Body body: PostFilesNoAuthorization)
+
+    data class PostFilesNoAuthorization(
+        val patientId: Long,
+        val fileData: String,
+        val fileType: String,
+        val comment: String,
+        val outerNumber: String,
+        val operationGuid: String,
+        val snils: String?,
+        val content: MutableList<MediaUploadBody> = mutableListOf()
+    )
 }

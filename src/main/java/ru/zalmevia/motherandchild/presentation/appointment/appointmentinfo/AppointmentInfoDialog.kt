@@ -85,7 +85,7 @@ class AppointmentInfoDialog() : MdmgBottomDialog(), AppointmentInfoView {
         }
         // The presenter gets the reception before the comment listener is attached, so the
         // presenter already has it when text events arrive.
-        presenter.setReceptionInfo(appointmentInfoParams!!.receptionInfo)
+        presenter.receptionInfo = appointmentInfoParams!!.receptionInfo
         binding.commentField.onTextChanged { _, text ->
             presenter.setCommentByDoctor(text)
         }

@@ -87,9 +87,9 @@ class AppointmentInfoPresenter @Inject constructor(
         try {
             receptionApi.confirm(
                     ConfirmBody(
-                            planningItemLockId = receptionInfo.lockId,
-                            patientId = receptionInfo.patientId,
-                            commentByDoctor = commentByDoctor
+                            lockId = receptionInfo.lockId,
+                            macUserId = receptionInfo.patientId,
+                            comment = commentByDoctor
                     )
             )
         } finally {
@@ -104,15 +104,15 @@ class AppointmentInfoPresenter @Inject constructor(
             val result = ReceptionCompleteModel(
                     receptionId = it.planningId,
                     receptionName = receptionInfo.receptionName,
-                    baseProfile = patient,
+                    patient = patient,
                     doctorId = receptionInfo.doctorId,
                     doctorName = receptionInfo.doctorName,
-                    specializationName = receptionInfo.specializationName,
+                    specialization = receptionInfo.specializationName,
                     clinicId = receptionInfo.clinicId,
                     clinicName = receptionInfo.clinicName,
-                    clinicPhotoUrl = "",
+                    clinicAddress = "",
                     duration = receptionInfo.duration,
-                    price = receptionInfo.price,
+                    cost = receptionInfo.price,
                     priceWithDiscount = receptionInfo.priceWithDiscount,
                     date = receptionInfo.date,
                     isPayAvailable = it.isPayAvailable,
@@ -123,8 +123,7 @@ class AppointmentInfoPresenter @Inject constructor(
 
             viewState.showReceptionCompleteDialog(
                     ReceptionCompleteScreenModel(
-                            model = result,
-                            needToModifyPatients = false,
+                            data = result,
                             popup = it.popup ?: ResultIdModel.PopupMessage(null, null, null)
                     )
             )

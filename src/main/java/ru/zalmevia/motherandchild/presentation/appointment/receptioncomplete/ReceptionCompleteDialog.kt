@@ -88,7 +88,7 @@ class ReceptionCompleteDialog() : MdmgBottomDialog(), ReceptionCompleteView {
             return binding.root
         }
         // Params go to the presenter before any click handler can call into it.
-        presenter.setReceptionCompleteParams(receptionCompleteParams)
+        presenter.receptionCompleteParams = receptionCompleteParams
         binding.addToCalendarButton.setOnClickListener { presenter.onReceptionNotificationAddToCalendar() }
         binding.payCardButton.setOnClickListener {
             // Records two analytics events before handing off to the pay listener.

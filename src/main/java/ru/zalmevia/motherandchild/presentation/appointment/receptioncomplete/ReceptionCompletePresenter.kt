@@ -41,7 +41,7 @@ class ReceptionCompletePresenter @Inject constructor(
             receptionsRepository.notifyReceptionsListUpdated()
         }
 
-        viewState.setInfo(receptionCompleteParams.data_2)
+        viewState.setInfo(receptionCompleteParams.data)
 
         val popup = receptionCompleteParams.popup
         // The popup is shown only if at least one text part is not blank and the params ask for
@@ -52,7 +52,7 @@ class ReceptionCompletePresenter @Inject constructor(
         if (hasContent && receptionCompleteParams.isShowPopup) {
             viewState.showQuarantineDialog(popup)
         }
-        viewState.setPayCardAvailable(receptionCompleteParams.data_2.isPayAvailable)
+        viewState.setPayCardAvailable(receptionCompleteParams.data.isPayAvailable)
 
         if (patientPreferences.userType == UserType.ANONYMOUS) {
             viewState.setAnonymusDescription()
@@ -66,19 +66,19 @@ class ReceptionCompletePresenter @Inject constructor(
     }
 
     fun onCalendarPermissionGranted(): Job = launchSafe {
-        val reception = receptionCompleteParams.data_2
+        val reception = receptionCompleteParams.data
         if(!isRemovingFromCalendar) {
             if(reception.patient.isChild) {
                 viewState.writeChildEventToCalendar(
                     reception.receptionId,
-                    patientName = reception.patient.name.orEmpty(),
+                    childName = reception.patient.name.orEmpty(),
                     specialization = reception.specialization,
                     doctorName = reception.doctorName,
                     clinicName = reception.clinicName,
                     date = reception.date,
-                    hoursCount = reception.duration,
-                    clinicAddress = reception.clinicAddress,
-                    reminderMinutes = remindInMinutes
+                    durationMinutes = reception.duration,
+                    address = reception.clinicAddress,
+                    remindInMinutes = remindInMinutes
                 )
             } else {
                 viewState.writeAdultEventToCalendar(
@@ -87,9 +87,9 @@ class ReceptionCompletePresenter @Inject constructor(
                     doctorName = reception.doctorName,
                     clinicName = reception.clinicName,
                     date = reception.date,
-                    hoursCount = reception.duration,
-                    clinicAddress = reception.clinicAddress,
-                    reminderMinutes = remindInMinutes
+                    durationMinutes = reception.duration,
+                    address = reception.clinicAddress,
+                    remindInMinutes = remindInMinutes
                 )
             }
             viewState.showEventWriteSuccessfully()
@@ -119,7 +119,7 @@ class ReceptionCompletePresenter @Inject constructor(
     fun onCancelClick() {
         analytics().setEventYandex("appointment_cancel")
         analytics().logEventYandexWithScreen("enrollblock", hashMapOf<String, Any>("appointment_screen" to "appointment_cancel"))
-        viewState.showReceptionCancelReason(receptionCompleteParams.data_2.receptionId)
+        viewState.showReceptionCancelReason(receptionCompleteParams.data.receptionId)
     }
 
     /**
@@ -131,15 +131,15 @@ class ReceptionCompletePresenter @Inject constructor(
             if (patientPreferences.userType == UserType.ANONYMOUS) {
                 receptionApi.cancelAnonymous(
                     CancelAnonymousReception(
-                        receptionId = receptionCompleteParams.data_2.receptionId,
-                        cancellationReason = reason
+                        planningId = receptionCompleteParams.data.receptionId,
+                        reason = reason
                     )
                 )
             } else {
                 receptionApi.cancel(
                     CancelBody(
-                        receptionId = receptionCompleteParams.data_2.receptionId,
-                        cancellationReason = reason
+                        planningId = receptionCompleteParams.data.receptionId,
+                        reason = reason
                     )
                 )
             }
@@ -147,7 +147,7 @@ class ReceptionCompletePresenter @Inject constructor(
             // stored and no permission is asked.
             viewState.showMessage(R.string.single_reception_info_canceled)
 
-            cancelledReceptionId = receptionCompleteParams.data_2.receptionId
+            cancelledReceptionId = receptionCompleteParams.data.receptionId
             // Must be set before the permission request so the grant callback removes the event
             // instead of adding one.
             isRemovingFromCalendar = true

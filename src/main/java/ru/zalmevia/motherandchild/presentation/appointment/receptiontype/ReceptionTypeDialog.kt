@@ -76,7 +76,7 @@ class ReceptionTypeDialog : MdmgBottomDialog(), ReceptionTypeView {
             dismissAllowingStateLoss()
         } else {
             with(binding) {
-                presenter.setReceptionParams(receptionParams)
+                presenter.receptionParams = receptionParams
                 receptionTypeSearch.setOnEndDrawableClickListener { binding.receptionTypeSearch.setText("") }
                 receptionTypeSearch.onTextChanged {
                     presenter.onSearchQuery(it)

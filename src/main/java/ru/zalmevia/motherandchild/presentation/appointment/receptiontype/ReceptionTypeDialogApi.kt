@@ -49,7 +49,7 @@ class ReceptionTypeDialogApi(builder: Builder) {
         // receptionParams.
         dialog.receptionParams = receptionParams
         dialog.onItemsSelectedListener = onItemsSelectedListener
-        dialog.show(builder.parent.getFragmentManager())
+        dialog.show(builder.parent.fragmentManager)
     }
 
     class Builder(parent: DialogParentWrapper) {

@@ -47,7 +47,7 @@ class ReceptionTypePresenter @Inject constructor(
                     doctorId = receptionParams.doctor?.id,
                     specializationId = receptionParams.specialization?.id,
                     name = query,
-                    age = receptionParams.ageRestriction
+                    ageRestriction = receptionParams.ageRestriction
                 )
             )
             // Kept unfiltered so that each search filters the full list and not the previous
@@ -73,8 +73,8 @@ class ReceptionTypePresenter @Inject constructor(
         // Case-insensitive substring match on the trimmed query; for example " echo " matches
         // "Echo scan", and an empty query keeps every item.
         val filteredReceptions = items.filter {
-            it.toLowerCase(Locale.getDefault())
-                .contains(query.trim().toLowerCase(Locale.getDefault()))
+            it.lowercase(Locale.getDefault())
+                .contains(query.trim().lowercase(Locale.getDefault()))
         }
 
         updateReception(filteredReceptions, ListStatus.Loaded())

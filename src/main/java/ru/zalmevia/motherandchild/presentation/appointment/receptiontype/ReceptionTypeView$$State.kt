@@ -8,7 +8,7 @@ import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.Lis
 
 class `ReceptionTypeView$$State` : MvpViewState<ReceptionTypeView>(), ReceptionTypeView {
 
-    override fun setSearchText(text: String) {
+    override fun setSearchText(text: String?) {
         val command = SetSearchTextCommand(text)
         // Runs before the view check so the command is recorded even with no view attached and is
         // replayed when one attaches.
@@ -75,7 +75,7 @@ class `ReceptionTypeView$$State` : MvpViewState<ReceptionTypeView>(), ReceptionT
      * With AddToEndSingle, a new search text replaces the queued one, so only the latest is
      * replayed.
      */
-    inner class SetSearchTextCommand(val text: String) :
+    inner class SetSearchTextCommand(val text: String?) :
         ViewCommand<ReceptionTypeView>("setSearchText", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ReceptionTypeView) {
             view.setSearchText(text)

@@ -12,7 +12,7 @@ import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.Lis
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface ReceptionTypeView : BaseMvpView {
 
-    fun setSearchText(text: String)
+    fun setSearchText(text: String?)
 
     fun updateTypes(state: ListState<String>)
 

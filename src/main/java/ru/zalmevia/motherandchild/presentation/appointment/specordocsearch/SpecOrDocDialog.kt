@@ -80,10 +80,10 @@ internal class SpecOrDocDialog : MdmgBottomDialog(), SpecOrDocView {
 		}
 
 		// The params are passed to the presenter first, before any listener can start a search.
-		presenter.setReceptionParams(receptionParams)
+		presenter.receptionParams = receptionParams
 
 		binding!!.searchSpecOrDocField.setOnEndDrawableClickListener { binding!!.searchSpecOrDocField.text = "" }
-		binding!!.searchSpecOrDocField.editText.setOnTextChanged { presenter.onSearchDocOrSpec(it.string) }
+		binding!!.searchSpecOrDocField.editText.onTextChanged = { presenter.onSearchDocOrSpec(it.string) }
 
 		setupRecyclerViews()
 
@@ -93,16 +93,16 @@ internal class SpecOrDocDialog : MdmgBottomDialog(), SpecOrDocView {
 			imeOptions = EditorInfo.IME_ACTION_DONE
 		}
 
-		specAdapter.setOnItemClick { _, _, item ->
-			onItemsSelected(SpecOrDocModel(spec = item))
+		specAdapter.onItemClick = { _, _, item ->
+			onItemsSelected(SpecOrDocModel(specialization = item))
 		}
 
-		docAdapter.setOnItemClick { _, _, item ->
-			onItemsSelected(SpecOrDocModel(doc = item))
+		docAdapter.onItemClick = { _, _, item ->
+			onItemsSelected(SpecOrDocModel(doctor = item))
 		}
 
-		sortedSpecAdapter.setOnItemClick { _, _, spec ->
-			onItemsSelected(SpecOrDocModel(spec = spec))
+		sortedSpecAdapter.onItemClick = { _, _, spec ->
+			onItemsSelected(SpecOrDocModel(specialization = spec))
 		}
 
 		return binding!!.root

@@ -3,7 +3,7 @@ package ru.zalmevia.motherandchild.presentation.appointment.specordocsearch
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
@@ -53,7 +53,7 @@ class SpecOrDocPresenter @Inject constructor(
         requestDefaultSpecs()
         launch {
             searchSpecPublishSubject
-                    .asFlow()
+                    .openSubscription().consumeAsFlow()
                     .debounce(1000)
                     // search only for patterns longer than two characters or a cleared input
                     .filter { it.length > 2 || it.isEmpty() }
@@ -94,9 +94,9 @@ class SpecOrDocPresenter @Inject constructor(
         return try {
             receptionApi.specializationsByClinicIds(
                     NewSpecializationsByClinicIdsBody(
-                            ambulatorIds = receptionParams.clinicIds,
+                            clinicIds = receptionParams.clinicIds,
                             receptionName = receptionParams.receptionName,
-                            search = query,
+                            name = query,
                             ageRestriction = receptionParams.ageRestriction
                     )
             ).specializations
@@ -115,13 +115,13 @@ class SpecOrDocPresenter @Inject constructor(
 
         try {
             val result = doctorsRepository.getDoctors(FindDoctorsParams(
-                    ambulatorIds = receptionParams.clinicIds,
-                    receptionDateTime = receptionParams.receptionDate,
+                    clinicIds = receptionParams.clinicIds,
+                    targetDate = receptionParams.receptionDate,
                     ageRestriction = receptionParams.ageRestriction,
                     orderBy = FindDoctorsParams.OrderBy.NearestReception,
                     offset = page * pageSize,
                     limit = pageSize,
-                    search = query,
+                    lastName = query,
                     specializationId = receptionParams.specialization?.id,
                     receptionName = receptionParams.receptionName
             ))
@@ -150,9 +150,9 @@ class SpecOrDocPresenter @Inject constructor(
         try{
             val response = receptionApi.specializationsByClinicIds(
                     NewSpecializationsByClinicIdsBody(
-                            ambulatorIds = receptionParams.clinicIds,
+                            clinicIds = receptionParams.clinicIds,
                             receptionName = receptionParams.receptionName,
-                            search = query,
+                            name = query,
                             ageRestriction = receptionParams.ageRestriction
                     )
             )

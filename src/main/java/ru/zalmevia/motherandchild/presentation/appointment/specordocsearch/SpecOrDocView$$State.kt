@@ -70,7 +70,7 @@ class `SpecOrDocView$$State` : MvpViewState<SpecOrDocView>(), SpecOrDocView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setSearchText(text: String) {
+    override fun setSearchText(text: String?) {
         val command =
             SetSearchTextCommand(text)
         mViewCommands.beforeApply(command)
@@ -179,7 +179,7 @@ class `SpecOrDocView$$State` : MvpViewState<SpecOrDocView>(), SpecOrDocView {
         }
     }
 
-    inner class SetSearchTextCommand(val text: String) : ViewCommand<SpecOrDocView>(
+    inner class SetSearchTextCommand(val text: String?) : ViewCommand<SpecOrDocView>(
         "setSearchText",
         AddToEndSingleStrategy::class.java
     ) {

@@ -21,7 +21,7 @@ interface SpecOrDocView : BaseMvpView {
     fun setDocs(state: ListState<NewDoctorItem>)
     fun showSearchResults(show: Boolean)
     fun setSortedSpecs(specs: List<NewSpecialization>)
-    fun setSearchText(text: String)
+    fun setSearchText(text: String?)
     fun showChooseSpecOrDocError()
     fun showProgress(isVisible: Boolean)
 }

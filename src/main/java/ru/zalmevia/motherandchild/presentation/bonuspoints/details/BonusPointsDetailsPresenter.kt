@@ -42,7 +42,7 @@ class BonusPointsDetailsPresenter @Inject constructor(
             // Anonymous patients use a separate read endpoint that takes only the notification
             // ids.
             if (preferences.isAnonymous) {
-                notificationsApi.readAnonymous(NotificationsReadModelAnonymous(notificationIds = readModel.notificationIds))
+                notificationsApi.readAnonymous(NotificationsReadModelAnonymous(pushIds = readModel.notificationIds))
             } else {
                 notificationsApi.read(readModel)
             }

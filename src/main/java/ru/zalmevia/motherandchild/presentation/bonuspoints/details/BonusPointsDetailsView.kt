@@ -15,7 +15,7 @@ interface BonusPointsDetailsView : BaseMvpView {
 
     fun showProgress(isVisible: Boolean)
 
-    fun setClinicAndBonusPoints(clinicText: String, bonusPointsText: String)
+    fun setClinicAndBonusPoints(clinicText: String?, bonusPointsText: String)
 
     fun setPercent(percentText: String)
 
@@ -29,6 +29,6 @@ interface BonusPointsDetailsView : BaseMvpView {
     fun updatePacksList(data: List<BonusPointsRecordsItem>)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showBurnUpDialog(points: Float, percentageCanBeCoveredWithBonus: Float, link: String)
+    fun showBurnUpDialog(points: Float, percentageCanBeCoveredWithBonus: Float, link: String?)
 
 }

@@ -56,7 +56,7 @@ class `BonusPointsDetailsView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun setClinicAndBonusPoints(clinicText: String, bonusPointsText: String) {
+    override fun setClinicAndBonusPoints(clinicText: String?, bonusPointsText: String) {
         val command = SetClinicAndBonusPointsCommand(
             clinicText,
             bonusPointsText
@@ -112,7 +112,7 @@ class `BonusPointsDetailsView$$State` :
     override fun showBurnUpDialog(
         points: Float,
         percentageCanBeCoveredWithBonus: Float,
-        link: String
+        link: String?
     ) {
         val command = ShowBurnUpDialogCommand(
             points,
@@ -140,7 +140,7 @@ class `BonusPointsDetailsView$$State` :
     }
 
     inner class SetClinicAndBonusPointsCommand(
-        val clinicText: String,
+        val clinicText: String?,
         val bonusPointsText: String
     ) :
         ViewCommand<BonusPointsDetailsView>(
@@ -193,7 +193,7 @@ class `BonusPointsDetailsView$$State` :
     inner class ShowBurnUpDialogCommand(
         val points: Float,
         val percentageCanBeCoveredWithBonus: Float,
-        val link: String
+        val link: String?
     ) :
         ViewCommand<BonusPointsDetailsView>(
             "showBurnUpDialog",

@@ -121,7 +121,7 @@ class TransferDialog() : MdmgBottomDialog(), TransferView {
         binding.phoneField.visibility = View.GONE
         binding.phoneField.setError(null)
         binding.patientSelector.hint = resources.getString(R.string.patient)
-        binding.patientSelector.setText(text)
+        binding.patientSelector.text = text
     }
 
     override fun setTransferButtonState(isEnabled: Boolean) {

@@ -122,8 +122,8 @@ class TransferPresenter @Inject constructor(
     private fun transfer2() {
         viewState.transfer(
             BonusTransferRequest(
-                packParams.pointsId,
-                amount,
+                packParams.pointsId.toLong(),
+                amount.toDouble(),
                 patient?.id,
                 phoneNumber,
                 patient?.name

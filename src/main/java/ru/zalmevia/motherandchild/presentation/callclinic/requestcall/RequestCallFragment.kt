@@ -102,17 +102,17 @@ class RequestCallFragment : BaseChildFragment(), RequestCallView {
     }
 
     override fun setPatient(name: String) {
-        binding.userNameField.setText(name)
+        binding.userNameField.text = name
     }
 
     override fun setPhone(phone: String, isEnabled: Boolean) {
         // The field keeps showing the given phone even when editing is disabled.
         binding.phoneNumberField.editText.isEnabled = isEnabled
-        binding.phoneNumberField.setText(phone)
+        binding.phoneNumberField.text = phone
     }
 
     override fun selectCity(city: String) {
-        binding.citySelector.setText(city)
+        binding.citySelector.text = city
     }
 
     /**
@@ -133,7 +133,7 @@ class RequestCallFragment : BaseChildFragment(), RequestCallView {
 
     override fun clearClinics() {
         // Clears only the shown text. Any chosen clinic is kept by the presenter, not here.
-        binding.clinicSelector.setText("")
+        binding.clinicSelector.text = ""
     }
 
     override fun enableClinicSelection(isEnabled: Boolean) {
@@ -147,7 +147,7 @@ class RequestCallFragment : BaseChildFragment(), RequestCallView {
     }
 
     override fun selectClinic(clinic: String) {
-        binding.clinicSelector.setText(clinic)
+        binding.clinicSelector.text = clinic
     }
 
     override fun showSuccessfulBackCall() {
@@ -180,6 +180,6 @@ class RequestCallFragment : BaseChildFragment(), RequestCallView {
     override fun clearError() {
         // Only the phone field shows inline errors. Name, city and clinic errors appear as one-off
         // messages, so there is nothing else to clear.
-        binding.phoneNumberField.setError(null)
+        binding.phoneNumberField.error = null
     }
 }

@@ -64,13 +64,13 @@ class RequestCallPresenter @Inject constructor(
     }
 
     fun onClinicSelected(clinic: NewClinicItem) {
-        analytics().logEventYandex(hashMapOf<String, Any?>("top_phone_callback_clinic" to clinic.title))
+        analytics().logEventYandex(hashMapOf<String, Any>("top_phone_callback_clinic" to clinic.title))
         selectedClinic = clinic
         viewState.selectClinic(clinic.title)
     }
 
     fun onCitySelected(city: City) = launchSafe {
-        analytics().logEventYandex(hashMapOf<String, Any?>("top_phone_callback_city" to city.name))
+        analytics().logEventYandex(hashMapOf<String, Any>("top_phone_callback_city" to city.name))
         selectedCity = city
         // Clears the old city's clinics before loading so onSelectClinicClicked cannot offer a
         // stale list.

@@ -136,11 +136,11 @@ class BuyChatPresenter @Inject constructor(
             val invoice = consultationsApi.createInvoice(request)
 
             val pay = PayModel(
-                money = (request.amount ?: request.periodMonths)!!.toFloat(),
+                amount = (request.amount ?: request.periodMonths)!!.toFloat(),
                 clinicId = request.clinicId,
                 cardId = selectedPayment!!.cardId,
-                invoiceId = invoice.invoiceId.toString(),
-                cardType = selectedPayment!!.template.type
+                orderId = invoice.invoiceId.toString(),
+                template = selectedPayment!!.template.type
             )
 
             val result = vtbIntegrationApi.replenishInvoice(pay)
@@ -257,7 +257,7 @@ class BuyChatPresenter @Inject constructor(
 
                 val consultations = consultationsApi.purchaseableConsultations(
                     ChatPricesRequest(
-                        clinics = clinics.map { it.id },
+                        clinicIds = clinics.map { it.id },
                     )
                 )
 

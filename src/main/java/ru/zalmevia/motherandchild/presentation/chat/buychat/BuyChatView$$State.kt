@@ -176,7 +176,7 @@ class `BuyChatView$$State` : MvpViewState<BuyChatView>(), BuyChatView {
         mViewCommands.afterApply(command)
     }
 
-    override fun updateDoctors(doctors: List<ConsultationDoctorsResponse.DoctorEntry>) {
+    override fun updateDoctors(doctors: List<ConsultationDoctorsResponse.DoctorEntry>?) {
         val command = UpdateDoctorsCommand(doctors)
         mViewCommands.beforeApply(command)
 
@@ -190,10 +190,10 @@ class `BuyChatView$$State` : MvpViewState<BuyChatView>(), BuyChatView {
     }
 
     override fun updateDescription(
-        descriptionAmount: String,
-        linkAmount: String,
-        descriptionPeriod: String,
-        linkPeriod: String) {
+        descriptionAmount: String?,
+        linkAmount: String?,
+        descriptionPeriod: String?,
+        linkPeriod: String?) {
         val command = UpdateDescriptionCommand(descriptionAmount, linkAmount, descriptionPeriod, linkPeriod)
         mViewCommands.beforeApply(command)
 
@@ -423,7 +423,7 @@ class `BuyChatView$$State` : MvpViewState<BuyChatView>(), BuyChatView {
         }
     }
 
-    inner class UpdateDoctorsCommand(val doctors: List<ConsultationDoctorsResponse.DoctorEntry>) : ViewCommand<BuyChatView>(
+    inner class UpdateDoctorsCommand(val doctors: List<ConsultationDoctorsResponse.DoctorEntry>?) : ViewCommand<BuyChatView>(
         "updateDoctors",
         AddToEndSingleStrategy::class.java
     ) {
@@ -433,10 +433,10 @@ class `BuyChatView$$State` : MvpViewState<BuyChatView>(), BuyChatView {
     }
 
     inner class UpdateDescriptionCommand(
-        val descriptionAmount: String,
-        val linkAmount: String,
-        val descriptionPeriod: String,
-        val linkPeriod: String) : ViewCommand<BuyChatView>("updateDescription", AddToEndSingleStrategy::class.java) {
+        val descriptionAmount: String?,
+        val linkAmount: String?,
+        val descriptionPeriod: String?,
+        val linkPeriod: String?) : ViewCommand<BuyChatView>("updateDescription", AddToEndSingleStrategy::class.java) {
         override fun apply(view: BuyChatView) {
             view.updateDescription(descriptionAmount, linkAmount, descriptionPeriod, linkPeriod)
         }

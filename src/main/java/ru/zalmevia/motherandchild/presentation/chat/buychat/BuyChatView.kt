@@ -60,8 +60,8 @@ interface BuyChatView : IView {
 
     fun deselectItem(isItemByAmount: Boolean, isItemByPeriod: Boolean)
 
-    fun updateDoctors(doctors: List<ConsultationDoctorsResponse.DoctorEntry>)
-    fun updateDescription(descriptionAmount: String, linkAmount: String, descriptionPeriod: String, linkPeriod: String)
+    fun updateDoctors(doctors: List<ConsultationDoctorsResponse.DoctorEntry>?)
+    fun updateDescription(descriptionAmount: String?, linkAmount: String?, descriptionPeriod: String?, linkPeriod: String?)
 
     /**
      * One-execution, so the payment URL is opened only once and is not reopened when the screen is

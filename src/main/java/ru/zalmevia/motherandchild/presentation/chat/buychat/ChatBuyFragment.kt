@@ -201,7 +201,7 @@ class ChatBuyFragment : BaseTransferFragment(), BuyChatView {
         }
     }
 
-    override fun showCitySelector(filteredCities: List<City>?) {
+    override fun showCitySelector(filteredCities: List<City>) {
         MdmgDialogs.showCitySelection(this) {
             hint(R.string.main_label_select_city)
             setFilteredCities(filteredCities)

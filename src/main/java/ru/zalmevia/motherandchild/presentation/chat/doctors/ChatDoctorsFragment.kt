@@ -101,7 +101,7 @@ class ChatDoctorsFragment : BaseChildFragment(), ChatDoctorsView {
      * A filtered result hides only the list on empty, leaving the search field for a new query; an
      * empty unfiltered result also hides search, since there is nothing to filter.
      */
-    override fun updateDoctors(data: List<ChatDoctorExtendedItem>?, isFiltered: Boolean) {
+    override fun updateDoctors(data: List<ChatDoctorExtendedItem>, isFiltered: Boolean) {
         if (isFiltered) {
             if (data.isNullOrEmpty()) {
                 binding.doctorsList.isGone = true

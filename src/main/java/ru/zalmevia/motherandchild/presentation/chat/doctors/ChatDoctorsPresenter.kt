@@ -29,7 +29,7 @@ class ChatDoctorsPresenter @Inject constructor(
                 // The same list instance is cleared and refilled, so every earlier updateDoctors
                 // command that holds it sees the new contents.
                 doctors.clear()
-                val response = consultationsApi.agents(filter)
+                val response = consultationsApi.agents(filter ?: "")
                 // One group header item per specialization
                 response.specializations?.forEach {
                     // Header rows get a random id since they match no real doctor; only the title

@@ -125,7 +125,7 @@ class ChatDoctorsBySpecFragment : BaseChildFragment(), ChatDoctorsBySpecView {
      * Null or empty data is ignored, so the previously shown list stays on screen instead of being
      * cleared.
      */
-    override fun updateDoctors(data: List<ChatDoctorExtendedItem>?) {
+    override fun updateDoctors(data: List<ChatDoctorExtendedItem>) {
         if (data != null && data.isNotEmpty()) {
             chatDoctorsBySpecAdapter.updateData(data)
         }

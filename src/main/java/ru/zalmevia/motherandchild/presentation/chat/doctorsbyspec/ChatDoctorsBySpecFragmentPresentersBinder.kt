@@ -10,7 +10,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  */
 class `ChatDoctorsBySpecFragment$$PresentersBinder` : PresenterBinder<ChatDoctorsBySpecFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in ChatDoctorsBySpecFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<ChatDoctorsBySpecFragment>> {
         return mutableListOf (
             presenterBinder()
         )

@@ -62,13 +62,13 @@ class ChatDoctorsBySpecPresenter @Inject constructor(
                 // paid-consultation check.
                 val isNewChatNeeded = consultationsRepository.isNewChatNeeded(item.id)
                 if (!isNewChatNeeded) {
-                    val model = consultationsRepository.openChat(doctorId = item.id, doctorName = item.doctorName)
+                    val model = consultationsRepository.openChat(null, item.id, item.doctorName, null)
                     // A null model leaves the user on this screen with no navigation.
                     if (model != null) {
                         router.goForward(ChatScreen.Chat(
                             signature = model.signature,
                             consultationId = model.consultationId,
-                            patientId = model.patientId,
+                            userId = model.patientId,
                             title = model.title,
                             topic = model.topic,
                             status = model.status))
@@ -132,14 +132,14 @@ class ChatDoctorsBySpecPresenter @Inject constructor(
                 try {
                     viewState.showProgress(true)
 
-                    val model = consultationsRepository.openChat(doctorId = item?.id, doctorName = item?.doctorName, topic = topic)
+                    val model = consultationsRepository.openChat(null, item?.id, item?.doctorName, topic)
                     if (model != null) {
                         // reset rather than goForward, so the new chat replaces the back stack and
                         // Back does not return to this list.
                         router.reset(ChatScreen.Chat(
                             signature = model.signature,
                             consultationId = model.consultationId,
-                            patientId = model.patientId,
+                            userId = model.patientId,
                             title = model.title,
                             topic = model.topic,
                             status = model.status))

@@ -100,7 +100,7 @@ class ClinicsMapFragment : BaseChildFragment(), ClinicsMapView {
         val canvas = Canvas(bitmap)
         // SRC_IN keeps the pin's alpha and replaces its color, so only the opaque pin shape takes
         // the accent color.
-        canvas.drawColor(ContextCompat.getColor(baseActivity, R.color.colorAccent), PorterDuff.Mode.SRC_IN)
+        canvas.drawColor(ContextCompat.getColor(getBaseActivity(), R.color.colorAccent), PorterDuff.Mode.SRC_IN)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = Color.WHITE
         paint.textSize = toDp(14).toFloat()

@@ -130,7 +130,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
 
         // The parameters go to the presenter before any listener is wired, so presenter callbacks
         // triggered by clicks always have them.
-        presenter.setDoctorScheduleParams(doctorScheduleParams)
+        presenter.doctorScheduleParams = doctorScheduleParams
 
         mainContainer = binding.mainContainer
         progress = binding.progress
@@ -150,7 +150,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
 
         // Sets only the initial label. setLiveQueueVisible later replaces it with the live-queue
         // or the plain appointment text, and that replacement ignores rescheduling.
-        if (doctorScheduleParams.isReschedule())
+        if (doctorScheduleParams.isReschedule)
             makeAppontmentButton.text =
                 getString(R.string.doctor_schedule_reschedule)
         else
@@ -159,8 +159,8 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
 
         makeAppontmentButton.setOnClickListener { presenter.onMakeAppointmentClick() }
 
-        schedulePickerView.setOnDateClick { date -> presenter.onReceptionDateSelected(date) }
-        scheduleDateGrid.setOnDateClick { date, fromProfile ->
+        schedulePickerView.onDateClick = { date -> presenter.onReceptionDateSelected(date) }
+        scheduleDateGrid.onDateClick = { date, fromProfile ->
             presenter.onReceptionTimeSelected(
                 date,
                 fromProfile
@@ -246,7 +246,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
         dlg.show(isChild, childFragmentManager)
     }
 
-    override fun setSchedule(schedule: List<Date>, noReceptions: List<Date>?) {
+    override fun setSchedule(schedule: List<Date>, noReceptions: List<Date>) {
         schedulePickerView.setDates(schedule, noReceptions)
     }
 
@@ -339,7 +339,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
                 setTitle(R.string.reception_info_reception_type)
                 setItems(
                     items = receptions,
-                    transform = { it.title.trim() },
+                    presenter = { it.title.trim() },
                 )
                 onItemSelected { chosen ->
                     presenter.onReceptionTypeChose(chosen, true)
@@ -357,7 +357,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
     }
 
     override fun selectReceptionType(receptionType: String) {
-        receptionTypeView.setText(receptionType)
+        receptionTypeView.text = receptionType
     }
 
     override fun showReceptionTypeInfo() {
@@ -365,7 +365,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
             fragment = this,
             builder = {
                 message(R.string.reception_info_about)
-                addPositiveButton(onClick = {})
+                addPositiveButton(listener = {})
             },
         )
     }
@@ -402,7 +402,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
     override fun showAppointmentInfoDialog(appointmentInfoParams: AppointmentInfoModel) {
         MdmgDialogs.showAppointmentInfoSelection(
             fragment = this,
-            appointmentInfoScreenParams = appointmentInfoParams,
+            appointmentInfoParams = appointmentInfoParams,
             builder = {
                 onReceptionComplete {
                     // Notifies the caller first, then closes this dialog. Dismissal allows state

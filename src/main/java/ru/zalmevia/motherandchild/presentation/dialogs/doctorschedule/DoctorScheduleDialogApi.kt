@@ -12,10 +12,10 @@ class DoctorScheduleDialogApi(
      * only affects later show calls.
      */
     fun show(doctorScheduleParams: DoctorScheduleModel) = DoctorScheduleDialog(
-        appointmentParams = doctorScheduleParams,
-        onReceptionCompleteListener = builder.onReceptionCompleteListener,
+        doctorScheduleParams = doctorScheduleParams,
+        onReceptionCompleteListener2 = builder.onReceptionCompleteListener,
         onReceptionMoveListener = builder.onReceptionMoveListener,
-        onPayListener = builder.onPayListener
+        onPayListener2 = builder.onPayListener
     ).show(builder.parent.fragmentManager)
 
     /**

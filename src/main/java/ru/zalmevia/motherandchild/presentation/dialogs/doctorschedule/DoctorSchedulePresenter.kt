@@ -92,13 +92,13 @@ class DoctorSchedulePresenter @Inject constructor(
                 val body = NewReceptionsByDoctorIdBody(
                     clinicId = doctor.clinicId,
                     doctorId = doctor.id,
-                    serviceId = if (isReschedule) null else doctorScheduleParams.specializationId,
+                    specializationId = if (isReschedule) null else doctorScheduleParams.specializationId,
                     ageRestriction = doctorScheduleParams.ageRestriction
                 )
                 val list = receptionApi.receptionsByDoctorId(body).receptions
                 // The form is built after the waiting wrapper, which keeps the progress state
                 // consistent before the list is shown.
-                startWithWaiting { viewState.makeForm(list) }
+                startWithWaiting(DoctorSchedulePresenterOnReceptionTypeClick(this@DoctorSchedulePresenter, list))
             } finally {
                 isLocked = false
                 viewState.showProgress(false)
@@ -112,6 +112,7 @@ class DoctorSchedulePresenter @Inject constructor(
         viewState.selectReceptionType(reception.title)
         getReceptionsDates(isManualSelection)
         launchSafe {
+            loadReceptionCustomText(reception)
         }
     }
 
@@ -130,14 +131,14 @@ class DoctorSchedulePresenter @Inject constructor(
                         NewReceptionsByDoctorIdBody(
                             clinicId = doctor.clinicId,
                             doctorId = doctor.id,
-                            serviceId = if (isReschedule) null else doctorScheduleParams.specializationId,
+                            specializationId = if (isReschedule) null else doctorScheduleParams.specializationId,
                             ageRestriction = doctorScheduleParams.ageRestriction
                         )
                     ).receptions.firstOrNull { it.title == receptionName } ?: return@launchSafe
 
                 val timeSlot = receptionApi.timeSlots(NewTimeSlotsBody(
-                    startDate = doctorScheduleParams.targetDate,
-                    endDate = Date(doctorScheduleParams.targetDate.time + TimeUnit.HOURS.toMillis(24 * 60)).withNoTime,
+                    dateFrom = doctorScheduleParams.targetDate,
+                    dateTo = Date(doctorScheduleParams.targetDate.time + TimeUnit.HOURS.toMillis(24 * 60)).withNoTime,
                     serviceId = reception.serviceId,
                     receptionId = reception.id
                 )).timeSlot
@@ -210,14 +211,14 @@ class DoctorSchedulePresenter @Inject constructor(
                         NewReceptionsByDoctorIdBody(
                             clinicId = doctor.clinicId,
                             doctorId = doctor.id,
-                            serviceId = if (isReschedule) null else doctorScheduleParams.specializationId,
+                            specializationId = if (isReschedule) null else doctorScheduleParams.specializationId,
                             ageRestriction = doctorScheduleParams.ageRestriction
                         )
                     ).receptions.firstOrNull { it.title == receptionName } ?: return@launchSafe
 
                 val timeSlot = receptionApi.timeSlots(NewTimeSlotsBody(
-                    startDate = dateToSelect,
-                    endDate = Date(dateToSelect.time + TimeUnit.HOURS.toMillis(24)).withNoTime,
+                    dateFrom = dateToSelect,
+                    dateTo = Date(dateToSelect.time + TimeUnit.HOURS.toMillis(24)).withNoTime,
                     serviceId = reception.serviceId,
                     receptionId = reception.id
                 )).timeSlot
@@ -226,14 +227,14 @@ class DoctorSchedulePresenter @Inject constructor(
                 // through to the per-doctor slots request below.
                 val nearestTimeSlot = receptionApi.nearestTimeSlots(
                     NearestTimeSlotsOldBody(
-                        receptionType = reception.title,
-                        queries = listOf(
+                        receptionName = reception.title,
+                        query = listOf(
                             NearestTimeSlotsOldBody.Query(
                                 doctorId = doctor.id,
                                 clinicId = doctor.clinicId
                             )
                         ),
-                        date = receptionDate ?: doctorScheduleParams.targetDate
+                        dateFrom = receptionDate ?: doctorScheduleParams.targetDate
                     )
                 ).nearestTimeDoctors?.getOrNull(0)
                 // With a nearest-slot answer, today's slots are shown when present, otherwise the
@@ -250,9 +251,9 @@ class DoctorSchedulePresenter @Inject constructor(
                 } else {
                     val slots = doctorsApi.slots(
                         doctorId = doctor.id,
-                        clinicId = null,
+                        specializationId = null,
                         date = DateFormatter.DateSystem.get(date),
-                        serviceId = null
+                        receptionCategory = null
                     ).slots
 
                     // Slots only in other clinics get their own placeholder; a slot in this
@@ -427,7 +428,7 @@ class DoctorSchedulePresenter @Inject constructor(
                     NewReceptionsByDoctorIdBody(
                         clinicId = doctor.clinicId,
                         doctorId = doctor.id,
-                        serviceId = if (isReschedule) null else doctorScheduleParams.specializationId,
+                        specializationId = if (isReschedule) null else doctorScheduleParams.specializationId,
                         ageRestriction = doctorScheduleParams.ageRestriction
                     )
                 ).receptions

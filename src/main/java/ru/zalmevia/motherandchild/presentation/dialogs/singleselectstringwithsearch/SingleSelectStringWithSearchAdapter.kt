@@ -2,7 +2,7 @@ package ru.zalmevia.motherandchild.presentation.dialogs.singleselectstringwithse
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.zalmevia.motherandchild.coreui.presentation.list.adapter.onBind
 import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.BaseStateAdapter
 import ru.zalmevia.motherandchild.databinding.ItemSimpleTextBinding
@@ -25,10 +25,10 @@ class SingleSelectStringWithSearchAdapter(
      * has nothing to render it with.
      */
     private fun receptionTypeDelegate(): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<String, Any, ItemSimpleTextBinding>(
+        adapterDelegateViewBinding<String, Any, ItemSimpleTextBinding>(
             { layoutInflater, parent -> ItemSimpleTextBinding.inflate(layoutInflater, parent, false) },
             { item, _, _ -> item is String },
-            {
+            block = {
                 // Set once per created holder, but reads the current item at click time, so a
                 // recycled row reports the string it now shows.
                 binding.root.setOnClickListener { onItemSelected(item) }
@@ -36,7 +36,7 @@ class SingleSelectStringWithSearchAdapter(
                     valueLabel.text = item
                 }
             },
-            { LayoutInflater.from(it.context) }
+            layoutInflater = { LayoutInflater.from(it.context) }
         )
 
 }

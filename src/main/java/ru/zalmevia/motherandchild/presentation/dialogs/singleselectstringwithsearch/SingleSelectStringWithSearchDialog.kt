@@ -69,7 +69,7 @@ class SingleSelectStringWithSearchDialog : MdmgBottomDialog(), SingleSelectStrin
 
         // Items are handed to the presenter on every view creation; after recreation the list
         // field is empty unless set again, since it is not saved in arguments.
-        presenter.setItems(items)
+        presenter.items = items
         binding.apply {
             itemsSearch.hint = hint
             itemsSearch

@@ -36,7 +36,7 @@ class SingleSelectStringWithSearchPresenter @Inject constructor() :
   private fun onSearchChange(query: String) {
     this.query = query
     updateItems(
-      items = items.filter {
+      data = items.filter {
         // Case-insensitive substring match in the default locale on the trimmed query, so " Ab "
         // matches "cab". A blank query keeps every item.
         it.lowercase(Locale.getDefault()).contains(query.trim().lowercase(Locale.getDefault()))

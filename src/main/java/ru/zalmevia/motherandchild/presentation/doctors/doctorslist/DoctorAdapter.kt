@@ -68,7 +68,7 @@ class DoctorAdapter(
             listener.onDoctorReceptionTypes(item, bindingAdapterPosition)
         }
 
-        binding.receptionDateGrid.setOnDateClick { date, isSelected ->
+        binding.receptionDateGrid.onDateClick = { date, isSelected ->
             if (!isSelected) {
                 selectedReceptionDate = null
                 binding.makeAppointmentButton.visibility = View.GONE
@@ -108,7 +108,7 @@ class DoctorAdapter(
                 val nearestReception = item.nearestReception
                 val timeSlots = item.timeSlots ?: emptyList()
                 val targetDateString = DateFormatter.DateDayMonth[targetDate]
-                binding.receptionTypeSelector.setText(chosenReception?.title?.trim() ?: "")
+                binding.receptionTypeSelector.text = chosenReception?.title?.trim() ?: ""
                 binding.receptionDateGrid.setDates(timeSlots.map { it.dateFrom })
 
                 if (nearestReception != null) {
@@ -128,8 +128,8 @@ class DoctorAdapter(
                     if (nearestReception.isCurrentDay()) {
                         binding.remainTimeText.text = DateUtils.getRemainString(
                             context = root.context,
-                            startTime = targetCalendar.time.time,
-                            endTime = nearestReception.time
+                            millisNow = targetCalendar.time.time,
+                            millisTimer = nearestReception.time
                         )
                     } else {
                         binding.remainTimeText.text = DateFormatter.MonthDayFullWithTimeComma[nearestReception]

@@ -137,7 +137,7 @@ class DoctorsFragment : BaseMvpFragment(), DoctorsView, DoctorAdapter.OnDoctorLi
         binding.sort.setOnClickListener { presenter.onSelectSortType() }
 
         binding.doctorsList.apply {
-            setEmptyResultMessage(context.getString(R.string.nothing_found))
+            emptyResultMessage = context.getString(R.string.nothing_found)
             setAdapter(doctorsAdapter)
             // Same separator setup as the clinic doctors list below; change both together to keep
             // the two lists looking alike.
@@ -165,7 +165,7 @@ class DoctorsFragment : BaseMvpFragment(), DoctorsView, DoctorAdapter.OnDoctorLi
         }
 
         binding.clinicDoctorsList.apply {
-            setEmptyResultMessage(context.getString(R.string.nothing_found))
+            emptyResultMessage = context.getString(R.string.nothing_found)
             setAdapter(clinicDocsAdapter)
 
             list.layoutManager = LinearLayoutManager(context)

@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.debounce
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.AgeRestriction
@@ -77,11 +77,11 @@ class DoctorsPresenter @Inject constructor(
      * Both lists load 20 doctors per page and push results straight to their own view callbacks.
      */
     private val doctorsPaginator =
-        Paginator<NewDoctorItem>(scope = this, 20, loadPageData = ::loadDoctors,
-            updateCallback = viewState::updateDoctors)
+        Paginator<NewDoctorItem>(scope = this, 20, dataSource = ::loadDoctors,
+            onStateUpdated = viewState::updateDoctors)
     private val clinicDoctorsPaginator =
-        Paginator<NewDoctorItem>(scope = this, 20, loadPageData = ::loadClinicDocs,
-            updateCallback = viewState::updateClinicDoctors)
+        Paginator<NewDoctorItem>(scope = this, 20, dataSource = ::loadClinicDocs,
+            onStateUpdated = viewState::updateClinicDoctors)
 
     private var patient: BaseProfile? = searchParams.patient
     private val ageRestriction: AgeRestriction = searchParams.ageRestriction
@@ -117,7 +117,7 @@ class DoctorsPresenter @Inject constructor(
         launchSafe {
             // Search input is debounced for one second so that a burst of keystrokes causes one
             // reload, not one request per character.
-            searchChannel.asFlow()
+            searchChannel.openSubscription().consumeAsFlow()
                 .debounce(1000)
                 .collect { str ->
                     val query = if (str.isBlank()) null else if (str.length <= 2) null else str
@@ -174,8 +174,8 @@ class DoctorsPresenter @Inject constructor(
 
         val timeSlots = receptionApi.timeSlots(
             NewTimeSlotsBody(
-                startDate = date,
-                endDate = (Date(date.time + TimeUnit.HOURS.toMillis(24))).getWithNoTime(),
+                dateFrom = date,
+                dateTo = (Date(date.time + TimeUnit.HOURS.toMillis(24))).getWithNoTime(),
                 serviceId = reception.serviceId,
                 receptionId = reception.id
             )
@@ -307,7 +307,7 @@ class DoctorsPresenter @Inject constructor(
             searchParams.specialization?.id,
             if (doctor.chosenReception != null) doctor.chosenReception?.title else receptionName,
             ageRestriction = searchParams.ageRestriction,
-            specializationName = doctor.specializationName,
+            specialization = doctor.specializationName,
             position = doctor.position
         ))
     }
@@ -397,12 +397,12 @@ class DoctorsPresenter @Inject constructor(
         } else null
 
         val request = FindDoctorsParams(
-            clinicsIds = searchParams.clinicsIds,
-            startDate = searchParams.date,
+            clinicIds = searchParams.clinicsIds,
+            targetDate = searchParams.date,
             ageRestriction = ageRestriction,
             orderBy = orderBy,
-            userLatitude = location?.latitude,
-            userLongitude = location?.longitude,
+            latitude = location?.latitude,
+            longitude = location?.longitude,
             offset = page * pageSize,
             limit = pageSize,
             lastName = lastName,
@@ -422,8 +422,8 @@ class DoctorsPresenter @Inject constructor(
         // clinic filter.
         val chosenClinic = chosenClinic ?: return emptyList()
         val request = FindDoctorsParams(
-            clinicsIds = listOf(chosenClinic.id),
-            startDate = Date(),
+            clinicIds = listOf(chosenClinic.id),
+            targetDate = Date(),
             ageRestriction = ageRestriction,
             orderBy = orderBy,
             offset = page * pageSize,

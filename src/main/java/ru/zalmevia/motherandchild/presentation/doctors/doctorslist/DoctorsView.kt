@@ -30,7 +30,7 @@ interface DoctorsView : BaseMvpView {
      * Replayed on re-attach like the list, so the toolbar keeps the current specialization and
      * date.
      */
-    fun updateToolbar(spec: NewSpecialization, date: Date)
+    fun updateToolbar(spec: NewSpecialization?, date: Date)
 
     /**
      * One-execution: a re-attached view does not get this date again, so its state must survive

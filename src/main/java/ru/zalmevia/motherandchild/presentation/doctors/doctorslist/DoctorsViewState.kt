@@ -342,7 +342,7 @@ class `DoctorsView$$State` : MvpViewState<DoctorsView>(), DoctorsView {
      * Both spec and date are captured in the command, so a replayed toolbar shows the values from
      * the last call, not the current presenter state.
      */
-    override fun updateToolbar(spec: NewSpecialization, date: Date) {
+    override fun updateToolbar(spec: NewSpecialization?, date: Date) {
         val command = UpdateToolbarCommand(
             spec,
             date
@@ -676,7 +676,7 @@ class `DoctorsView$$State` : MvpViewState<DoctorsView>(), DoctorsView {
      * the interface declares for updateToolbar, or replay behavior would differ from the contract.
      */
     inner class UpdateToolbarCommand(
-        val spec: NewSpecialization,
+        val spec: NewSpecialization?,
         val date: Date
     ) : ViewCommand<DoctorsView>(
         "updateToolbar", AddToEndSingleStrategy::class.java

@@ -81,14 +81,14 @@ class PriceFilterDialog() :
 
         // The presenter gets the filter before any listener is attached, so the clicks wired below
         // act on this filter.
-        presenter.setFilter(filter!!)
+        presenter.filter = filter!!
 
-        binding.citySelector.setText(filter!!.city?.name)
+        binding.citySelector.text = filter!!.city?.name
         binding.citySelector.setOnClickListener {
             presenter.onSelectCityClick()
         }
 
-        binding.clinicSelector.setText(filter!!.clinic?.title)
+        binding.clinicSelector.text = filter!!.clinic?.title
         binding.clinicSelector.setOnClickListener {
             presenter.onClinicClick()
         }
@@ -128,7 +128,7 @@ class PriceFilterDialog() :
             // lateinit.
             priceFilterServicesGroupsAdapter = PriceFilterGroupsAdapter(object : PriceFilterGroupsAdapter.Callback {
                 override fun onItemChecked(item: ServiceGroupModel, isChecked: Boolean) {
-                    presenter.updateCheckedServiceItem(model = item, isChecked = isChecked)
+                    presenter.updateCheckedServiceItem(item = item, isChecked = isChecked)
                 }
             })
             it.adapter = priceFilterServicesGroupsAdapter
@@ -140,7 +140,7 @@ class PriceFilterDialog() :
             // two lists stay separate in the presenter.
             priceFilterProgramsGroupsAdapter = PriceFilterGroupsAdapter(object : PriceFilterGroupsAdapter.Callback {
                 override fun onItemChecked(item: ServiceGroupModel, isChecked: Boolean) {
-                    presenter.updateCheckedProgramItem(model = item, isChecked = isChecked)
+                    presenter.updateCheckedProgramItem(item = item, isChecked = isChecked)
                 }
             })
             it.adapter = priceFilterProgramsGroupsAdapter
@@ -172,7 +172,7 @@ class PriceFilterDialog() :
     }
 
     override fun setCity(city: String) {
-        binding.citySelector.setText(city)
+        binding.citySelector.text = city
     }
 
     override fun showClinicSelector(clinics: List<NewClinicItem>) {
@@ -190,8 +190,8 @@ class PriceFilterDialog() :
 
     override fun setClinic(clinic: NewClinicItem?) {
         // A null clinic clears the field rather than keeping the previous title.
-        if(clinic != null) binding.clinicSelector.setText(clinic.title)
-        else binding.clinicSelector.setText("")
+        if(clinic != null) binding.clinicSelector.text = clinic.title
+        else binding.clinicSelector.text = ""
     }
 
     override fun updateFilterServicesGroupsList(data: List<ServiceGroupModel>) {

@@ -13,7 +13,7 @@ data class PriceFilterModel(
         var clinic: NewClinicItem? = null,
         var availableAdult: Boolean = true,
         var availableChild: Boolean = true,
-        val servicesGroups: List<ServiceGroupModel> = arrayListOf(),
-        val programsGroups: List<ServiceGroupModel> = arrayListOf(),
+        val servicesGroups: MutableList<ServiceGroupModel> = arrayListOf(),
+        val programsGroups: MutableList<ServiceGroupModel> = arrayListOf(),
         var tabIndex: Int = 0
 )

@@ -31,7 +31,7 @@ interface PriceFilterView : BaseMvpView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showClinicSelector(clinics: List<NewClinicItem>)
 
-    fun setClinic(clinic: NewClinicItem)
+    fun setClinic(clinic: NewClinicItem?)
 
     fun updateFilterServicesGroupsList(data: List<ServiceGroupModel>)
 

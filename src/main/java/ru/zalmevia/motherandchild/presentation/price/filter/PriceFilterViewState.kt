@@ -79,7 +79,7 @@ class `PriceFilterView$$State` : MvpViewState<PriceFilterView>(), PriceFilterVie
         mViewCommands.afterApply(command)
     }
 
-    override fun setClinic(clinic: NewClinicItem) {
+    override fun setClinic(clinic: NewClinicItem?) {
         val command = SetClinicCommand(clinic)
         mViewCommands.beforeApply(command)
 
@@ -263,8 +263,8 @@ class `PriceFilterView$$State` : MvpViewState<PriceFilterView>(), PriceFilterVie
         }
     }
 
-    inner class SetClinicCommand constructor(clinic: NewClinicItem) : ViewCommand<PriceFilterView>("setClinic", AddToEndSingleStrategy::class.java) {
-        val clinic: NewClinicItem
+    inner class SetClinicCommand constructor(clinic: NewClinicItem?) : ViewCommand<PriceFilterView>("setClinic", AddToEndSingleStrategy::class.java) {
+        val clinic: NewClinicItem?
 
         init {
             this.clinic = clinic

@@ -7,8 +7,8 @@ import com.arellomobile.mvp.presenter.PresenterType
 
 class `ProgramsFragment$$PresentersBinder` : PresenterBinder<ProgramsFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in ProgramsFragment>> {
-        return mutableListOf<PresenterField<in ProgramsFragment>>().apply {
+    override fun getPresenterFields(): MutableList<PresenterField<ProgramsFragment>> {
+        return mutableListOf<PresenterField<ProgramsFragment>>().apply {
             add(this@`ProgramsFragment$$PresentersBinder`.presenterBinder())
         }
     }

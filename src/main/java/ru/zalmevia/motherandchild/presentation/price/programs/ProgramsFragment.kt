@@ -85,7 +85,7 @@ class ProgramsFragment : BaseTransferFragment(), ProgramsView {
                 // presenter's current query is skipped, so the same search is not repeated.
                 if (it != null
                     && (it.isEmpty() || it.length >= 3)
-                    && presenter.query != it.toString()
+                    && presenter.getQuery() != it.toString()
                 ) {
                     presenter.onSearch(it.toString())
                 }

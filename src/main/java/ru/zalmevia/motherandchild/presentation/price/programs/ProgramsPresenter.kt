@@ -30,8 +30,8 @@ class ProgramsPresenter @Inject constructor(
 
     private val paginator = Paginator(
         this,
-        listener = { onListUpdated( it) },
-        requestCall = { page, pageSize -> loadProgramsPricesList(page, pageSize) }
+        onStateUpdated = { onListUpdated( it) },
+        dataSource = { page, pageSize -> loadProgramsPricesList(page, pageSize) }
     )
 
     /**
@@ -69,9 +69,9 @@ class ProgramsPresenter @Inject constructor(
             val response = servicePriceApi.getProgramsPrices(
                 GetServiceOrProgramsPricesRequest(
                     clinicId = clinicId.value,
-                    programsGroupIds = programGroupIds,
-                    isAdult = isAdult,
-                    isChild = isChild,
+                    groups = programGroupIds,
+                    availableForAdult = isAdult,
+                    availableForChild = isChild,
                     offset = pageSize * page,
                     limit = pageSize,
                     query = query

@@ -121,7 +121,7 @@ class ResultPresenter @Inject constructor(
                         title = it.title,
                         code = it.code,
                         price = it.price,
-                        count = it.count
+                        quantity = it.count
                     )
                 )
             }
@@ -133,7 +133,7 @@ class ResultPresenter @Inject constructor(
                         title = it.title,
                         code = it.code,
                         price = it.price,
-                        count = it.count
+                        quantity = it.count
                     )
                 )
             }
@@ -148,7 +148,7 @@ class ResultPresenter @Inject constructor(
                 if (clinicId != null) {
                     servicePriceApi.sendRequestCallBackPhone(
                         SendRequestCallBackPhoneRequest(
-                            patientId = patientPreferences.user.id,
+                            macUserId = patientPreferences.user.id,
                             clinicId = clinicId,
                             services = listServices,
                             programs = listPrograms
@@ -195,10 +195,10 @@ class ResultPresenter @Inject constructor(
 
                     clinicsApi.callOrderAnonymous(
                         CreateCallbackAnonymousRequest(
-                            name = name, fname = fname, sname = sname, clinicId = clinicIdLong,
+                            firstName = name, lastName = fname, middleName = sname, clinicId = clinicIdLong,
                             phone = patientPreferences.loginPhoneNumber,
-                            bdate = user.birthday, adult = user.isAdult,
-                            message = messageText
+                            birthDate = user.birthday, isAdult = user.isAdult,
+                            comment = messageText
                         )
                     )
                     viewState.showMidWilCallYouBackDialog()
@@ -212,6 +212,6 @@ class ResultPresenter @Inject constructor(
 
     fun goBack() {
         // Returns true to the price screen so it knows this screen was closed from here.
-        router.goBackWithResult(PriceScreen.Result.Result(true))
+        router.goBackWithResult(PriceScreen.Result.ClearSumResult(true))
     }
 }

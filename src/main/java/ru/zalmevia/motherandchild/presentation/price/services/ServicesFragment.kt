@@ -88,7 +88,7 @@ class ServicesFragment :
                     // the field does. Repeats of the current query are skipped so a debounced
                     // re-emit triggers no reload.
                     it?.isEmpty() == true || it != null && it.length ?: 0 >= 3 -> {
-                        if (presenter.query != it.toString())
+                        if (presenter.getQuery() != it.toString())
                             presenter.onSearch(it.toString())
                     }
                 }

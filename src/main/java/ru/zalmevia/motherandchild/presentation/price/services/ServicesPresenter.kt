@@ -31,7 +31,7 @@ class ServicesPresenter @Inject constructor(
 
     // The second Paginator parameter keeps its default value
     private val paginator =
-        Paginator(this, requestFactory = ::loadServicesPricesList, viewController = ::onListUpdated)
+        Paginator(this, dataSource = ::loadServicesPricesList, onStateUpdated = ::onListUpdated)
 
     /**
      * The selection request goes out before reload so selectedServices can be filled before the
@@ -62,11 +62,11 @@ class ServicesPresenter @Inject constructor(
                 GetServiceOrProgramsPricesRequest(
                     clinicId = clinicId.value!!,
                     query = query,
-                    serviceGroupIds = servicesGroups?.filter { it.isChecked && it.id!="0" }?.map { it.id },
-                    isPediatric = if (availableChild.value == true) true else null,
-                    isTherapeutic = if (availableAdult.value == true) true else null,
-                    resultsFrom = pageSize * page,
-                    resultsMax = pageSize
+                    groups = servicesGroups?.filter { it.isChecked && it.id!="0" }?.map { it.id },
+                    availableForChild = if (availableChild.value == true) true else null,
+                    availableForAdult = if (availableAdult.value == true) true else null,
+                    offset = pageSize * page,
+                    limit = pageSize
                 )
             ).services
         } finally {

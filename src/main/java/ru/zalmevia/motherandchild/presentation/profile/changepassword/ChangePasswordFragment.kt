@@ -96,7 +96,7 @@ class ChangePasswordFragment :
             presenter.onSaveClicked(
                 oldPassword = oldPasswordEditText.string,
                 newPassword = newPasswordEditText.string,
-                repeatedNewPassword = repeatNewPasswordEditText.string
+                repeatNewPassword = repeatNewPasswordEditText.string
             )
         }
     }
@@ -147,12 +147,11 @@ class ChangePasswordFragment :
      * The limit comes from the presenter and is passed as a string into the format resource.
      */
     override fun errorPasswordMustBeMoreThan(count: Int) {
-        newPasswordEditText.setError(
+        newPasswordEditText.error =
             getString(
                 R.string.error_validation_password_must_contain_symbols_count,
                 count.toString()
             )
-        )
     }
 
     /**
@@ -160,7 +159,7 @@ class ChangePasswordFragment :
      * field.
      */
     override fun clearErrors() {
-        newPasswordEditText.setError(null)
-        repeatNewPasswordEditText.setError(null)
+        newPasswordEditText.error = null
+        repeatNewPasswordEditText.error = null
     }
 }

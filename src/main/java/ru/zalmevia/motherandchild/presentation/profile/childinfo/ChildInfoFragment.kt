@@ -141,7 +141,7 @@ class ChildInfoFragment :
 
     }
 
-    override fun invalidateAvatar(url: String?) {
+    override fun invalidateAvatar(url: String) {
         avatarPlaceholderView.setAvatar(url, true)
     }
 

@@ -87,7 +87,7 @@ class EmcAccessManageDialog : BaseDialog<Boolean>() {
                     R.id.rb_period -> {
                         binding.accessUpToSelector.run {
                             visibility = View.VISIBLE
-                            showKeyboard(editText)
+                            editText.showKeyboard()
                             // The selection is moved after a short delay so it lands once the
                             // keyboard has opened and the field has laid out.
                             editText.postDelayed({
@@ -97,7 +97,7 @@ class EmcAccessManageDialog : BaseDialog<Boolean>() {
                     }
                     else -> {
                         binding.accessUpToSelector.visibility = View.GONE
-                        hideKeyboard(binding.accessUpToSelector.editText)
+                        binding.accessUpToSelector.editText.hideKeyboard()
                     }
                 }
             }

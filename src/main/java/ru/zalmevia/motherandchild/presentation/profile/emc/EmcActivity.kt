@@ -29,10 +29,10 @@ class EmcActivity : BaseActivityOld() {
         )
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         if (intent == null) return
         super.onNewIntent(intent)
-        (supportFragmentManager.findFragmentById(R.id.childFragmentContainer) as? BaseMvpFragment)?.onNewBundle(intent.extras ?: return)
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? BaseMvpFragment)?.onNewBundle(intent.extras ?: return)
     }
 
     override fun createNavigationContext(): NavigationContext.Builder =

@@ -72,8 +72,8 @@ class EmcPresenter @Inject constructor(
     fun onFilterClick() {
         analytics().setEventYandex("profile_emc_sort")
         viewState.showFilter(
-            dateFrom = filterFrom,
-            dateTo = filterTo
+            from = filterFrom,
+            to = filterTo
         )
     }
 
@@ -120,10 +120,10 @@ class EmcPresenter @Inject constructor(
     fun onRevokeAccessClick(accessRequestId: String) = launchSafe {
         // Revoking sends no date range.
         val body = AccessGrantOrRevokeBody(
-            requestId = accessRequestId,
-            isGrant = false,
-            fromDate = null,
-            toDate = null
+            accessRequestId = accessRequestId,
+            accessGranted = false,
+            createdAt = null,
+            expiresAt = null
         )
         val resultInfo = patientEmcAccessApi.grantOrRevokeAccess(body)
         viewState.showAccessGrantInfo(resultInfo.accessGranted)
@@ -134,10 +134,10 @@ class EmcPresenter @Inject constructor(
      */
     fun onGrantAccessClick(accessRequestId: String, untilDate: Date) = launchSafe {
         val body = AccessGrantOrRevokeBody(
-            requestId = accessRequestId,
-            isGrant = true,
-            fromDate = Date(),
-            toDate = untilDate
+            accessRequestId = accessRequestId,
+            accessGranted = true,
+            createdAt = Date(),
+            expiresAt = untilDate
         )
         val resultInfo = patientEmcAccessApi.grantOrRevokeAccess(body)
         viewState.showAccessGrantInfo(resultInfo.accessGranted)
@@ -147,8 +147,8 @@ class EmcPresenter @Inject constructor(
         try {
             viewState.showProgress(true)
             medicalCardApi.medicalCardItems(
-                userId = profileId,
-                requestBody = GetUserMedicalCardReq(null, null, null, null, null)
+                profileId = profileId,
+                model = GetUserMedicalCardReq(null, null, null, null, null)
             ).run {
                 originalEmcList = medcards
                 // A null card list leaves the list state untouched.
@@ -244,7 +244,7 @@ class EmcPresenter @Inject constructor(
             // state.
             emcListState = if (data.isNotEmpty()) {
                 emcListState.copy(
-                    items = data,
+                    data = data,
                     status = ListStatus.Loaded()
                 )
             } else {
@@ -254,7 +254,7 @@ class EmcPresenter @Inject constructor(
             }
         if (data != null && status != null)
             emcListState = emcListState.copy(
-                items = data,
+                data = data,
                 status = status
             )
 
@@ -272,7 +272,7 @@ class EmcPresenter @Inject constructor(
             if (preferenceService.isAnonymous) {
                 notificationsApi.readAnonymous(
                     NotificationsReadModelAnonymous(
-                        ids = notificationsRead.notificationIds
+                        pushIds = notificationsRead.notificationIds
                     )
                 )
             } else notificationsApi.read(notificationsRead)

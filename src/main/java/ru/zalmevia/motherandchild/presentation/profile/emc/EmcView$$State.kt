@@ -14,7 +14,7 @@ import ru.zalmevia.motherandchild.core.data.network.api.cardaccess.response.Acce
  */
 class `EmcView$$State` : MvpViewState<EmcView>(), EmcView {
 
-    override fun showFilter(from: Date, to: Date) {
+    override fun showFilter(from: Date?, to: Date?) {
         val command = ShowFilterCommand(from, to)
         // The command is queued before the early return, so a call made while no view is attached
         // still waits in the queue under its strategy.
@@ -32,7 +32,7 @@ class `EmcView$$State` : MvpViewState<EmcView>(), EmcView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowFilterCommand(val from: Date, val to: Date) :
+    inner class ShowFilterCommand(val from: Date?, val to: Date?) :
         ViewCommand<EmcView>("showFilter", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EmcView) {
             view.showFilter(from, to)
@@ -58,7 +58,7 @@ class `EmcView$$State` : MvpViewState<EmcView>(), EmcView {
         }
     }
 
-    override fun showUpdatedAtInfo(updatedAt: Date) {
+    override fun showUpdatedAtInfo(updatedAt: Date?) {
         val command = ShowUpdatedAtInfoCommand(updatedAt)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {
@@ -70,7 +70,7 @@ class `EmcView$$State` : MvpViewState<EmcView>(), EmcView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowUpdatedAtInfoCommand(val updatedAt: Date) :
+    inner class ShowUpdatedAtInfoCommand(val updatedAt: Date?) :
         ViewCommand<EmcView>("showUpdatedAtInfo", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EmcView) {
             view.showUpdatedAtInfo(updatedAt)

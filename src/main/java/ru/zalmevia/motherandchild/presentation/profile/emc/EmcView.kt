@@ -20,13 +20,13 @@ interface EmcView : BaseMvpView {
      * filter, progress and dialogs are not shown again.
      */
     @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun showFilter(from: Date, to: Date)
+    fun showFilter(from: Date?, to: Date?)
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun updateFilterState(isEnabled: Boolean)
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun showUpdatedAtInfo(updatedAt: Date)
+    fun showUpdatedAtInfo(updatedAt: Date?)
 
     @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showUpdateRequested()

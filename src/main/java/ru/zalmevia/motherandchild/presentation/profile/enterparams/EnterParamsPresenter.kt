@@ -39,7 +39,7 @@ class EnterParamsPresenter @Inject constructor(
         // A result that returns from a PIN change only clears the flag, so PIN usage stays as it
         // was.
         if (!isPinChanging) {
-            preferences.setUsePin(isUse)
+            preferences.isUsePin = isUse
             updatePinData(true)
         } else {
             isPinChanging = false
@@ -76,7 +76,7 @@ class EnterParamsPresenter @Inject constructor(
 
     private fun updatePinData(isAnimate: Boolean) {
         // An unset preference counts as PIN off.
-        val usePin = preferences.isUsePin() ?: false
+        val usePin = preferences.isUsePin ?: false
         // The add-PIN container is shown exactly when PIN is not used.
         view.showPinInfo(!usePin, isAnimate)
         view.enableTouchId(preferences.isUseTouch())

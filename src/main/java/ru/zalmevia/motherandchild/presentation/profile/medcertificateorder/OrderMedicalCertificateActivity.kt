@@ -18,9 +18,7 @@ import toothpick.Scope
  */
 class OrderMedicalCertificateActivity : BaseActivityOld() {
 
-    override fun getScopeModuleInstaller(): ((Scope) -> Unit)? = scopeModuleInstaller
-
-    private val scopeModuleInstaller: (Scope) -> Unit = {
+    override val scopeModuleInstaller: (Scope) -> Unit = {
         it.installModule {
             // One shared steps shell per activity scope, so every step fragment sees the same
             // instance.

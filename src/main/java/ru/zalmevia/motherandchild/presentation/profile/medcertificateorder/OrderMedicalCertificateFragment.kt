@@ -111,10 +111,10 @@ class OrderMedicalCertificateFragment : BaseTransferFragment(), OrderMedicalCert
         taxReferencePagerAdapter = TaxReferencePagerAdapter(
             fm = childFragmentManager,
             context = view.context,
-            data = profiles,
-            loginPhoneNumber = patientPreferences.loginPhoneNumber,
-            email = patientPreferences.user.email ?: "",
-            onFragmentResumed = onPageChangeListener
+            allUsers = profiles,
+            defaultPhone = patientPreferences.loginPhoneNumber,
+            defaultEmail = patientPreferences.user.email ?: "",
+            onResumeFragment = onPageChangeListener
         )
 
         binding.vpTaxReference.let {

@@ -63,8 +63,8 @@ class NotificationsFragment : BaseChildFragment(), NotificationsView {
     }
 
     private val notificationsAdapter = NotificationsAdapter(
-        consultationClickListener = { presenter.onConfirmClick(it) },
-        pushClickListener = {
+        notificationListener = { presenter.onConfirmClick(it) },
+        onItemSelected = {
             handleNotificationClick(it)
             if (!it.notification.isRead) {
                 // Set locally before the request so a second tap on the same item does not send
@@ -105,7 +105,7 @@ class NotificationsFragment : BaseChildFragment(), NotificationsView {
 
         val swipeHandler = NotificationItemTouchHelperCallback(
             adapter = notificationsAdapter,
-            onSwiped = {
+            swipeListener = {
                 presenter.removeNotification(it.notification.id)
                 checkAsReadJob = CoroutineScope(Dispatchers.Main).launch {
                     // Waits a second, matching the scroll debounce, so the list has settled after

@@ -38,10 +38,10 @@ class NotificationsPresenter @Inject constructor(
      * onNotificationsLoaded, which rebuilds the list with date separators.
      */
     private val paginator = Paginator(
-        presenterScope = this,
+        scope = this,
         pageSize = NotificationsPagingPageSize,
-        loadPage = ::loadNotifications,
-        onStateChanged = ::onNotificationsLoaded
+        dataSource = ::loadNotifications,
+        onStateUpdated = ::onNotificationsLoaded
     )
 
 
@@ -74,24 +74,24 @@ class NotificationsPresenter @Inject constructor(
         // Whether the reception is in the future is decided by comparing its date with the device
         // clock at the moment of the click.
         router.goForward(
-            screen = ReceptionInfoScreen(
+            ReceptionInfoScreen(
                 receptionId = receptionId,
-                isFutureReception = info.dateReception > Date()
+                isFuture = info.dateReception > Date()
             )
         )
     }
 
     fun onEmcUpdatedClick(emcUserId: Long) {
         router.goForward(
-            screen = EmcListScreen(
-                emcUserId = emcUserId
+            EmcListScreen(
+                profileId = emcUserId
             )
         )
     }
 
 
     fun onAssessReceptionClick(receptionId: Long) = launchSafe {
-        router.goForward(screen = ReceptionInfoScreen(receptionId = receptionId, isFutureReception = false))
+        router.goForward(ReceptionInfoScreen(receptionId = receptionId, isFuture = false))
     }
 
     /**
@@ -109,9 +109,9 @@ class NotificationsPresenter @Inject constructor(
         val info = receptionApi.info(receptionId ?: 0)
 
         router.goForward(
-            screen = ReceptionInfoScreen(
+            ReceptionInfoScreen(
                 receptionId = receptionId ?: 0L,
-                isFutureReception = info.dateReception > Date()
+                isFuture = info.dateReception > Date()
             )
         )
     }
@@ -119,7 +119,7 @@ class NotificationsPresenter @Inject constructor(
         val invoiceId = data["INVOICE_ID"]?.toLongOrNull() ?: 0L
         val clinicId = data["CLINIC_ID"]?.toLongOrNull() ?: 0L
         router.goForward(
-            screen = InvoiceServicesScreen(invoiceId = invoiceId,
+            InvoiceServicesScreen(invoiceId = invoiceId,
                 clinicId = clinicId)
         )
     }
@@ -129,7 +129,7 @@ class NotificationsPresenter @Inject constructor(
         val dateEnd = data["DATE_END"]
         val altId = data["REQUEST_ID"]?.toLongOrNull()
         val preferenceService = preferenceService
-        val userId = preferenceService.getUser().id
+        val userId = preferenceService.user.id
         // Timestamps are parsed without a zone suffix in the device's default time zone; a missing
         // or malformed start date becomes the current time.
         val dateStartParsed = try { java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault()).parse(dateStart!!) } catch (e: Exception) { Date() }
@@ -137,17 +137,17 @@ class NotificationsPresenter @Inject constructor(
         val dateEndParsed = try { java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault()).parse(dateEnd!!) } catch (e: Exception) { Date(Date().getTime() + 24*60*60*1000) }
         // When REQUEST_ID is absent, toString() turns the null into the text "null" rather than an
         // empty id.
-        val accessRequest = EmcListScreen.Data.EmcAccessRequest(requestId = requestId.toString(), dateStart = dateStartParsed, dateEnd = dateEndParsed)
+        val accessRequest = EmcListScreen.Data.EmcAccessRequest(accessRequestId = requestId.toString(), accessRequestStart = dateStartParsed, accessRequestEnd = dateEndParsed)
         router.goForward(
-            screen = EmcListScreen(
-                emcUserId = userId,
+            EmcListScreen(
+                profileId = userId,
                 data = accessRequest)
         )
     }
     fun onContractInfoClick(data: Map<String, String>) {
         val contractId = data["CONTRACT_ID"]?.toLongOrNull() ?: 0L
         router.goForward(
-            screen = ContractInfoScreen(contractId = contractId)
+            ContractInfoScreen(contractId = contractId)
         )
     }
     fun onBonusAddedClick(data: Map<String, String>) {
@@ -157,7 +157,7 @@ class NotificationsPresenter @Inject constructor(
         val dateFrom = data["DATE_FROM"]?.let { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(it) }
         val dateTo = data["DATE_TO"]?.let { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(it) }
         router.goForward(
-            screen = BonusPointsScreen(clinicId = clinicId, status = true, dateStart = dateFrom, dateEnd = dateTo)
+            BonusPointsScreen(clinicId = clinicId, isShowHistory = true, dateFrom = dateFrom, dateTo = dateTo)
         )
     }
     fun onBonusBurnUpClick(data: Map<String, String>) {
@@ -165,7 +165,7 @@ class NotificationsPresenter @Inject constructor(
         val dateFrom = data["DATE_FROM"]?.let { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(it) }
         val dateTo = data["DATE_TO"]?.let { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(it) }
         router.goForward(
-            screen = BonusPointsScreen(clinicId = clinicId, status = true, dateStart = dateFrom, dateEnd = dateTo)
+            BonusPointsScreen(clinicId = clinicId, isShowBurnUdDialog = true, dateFrom = dateFrom, dateTo = dateTo)
         )
     }
     /**
@@ -175,7 +175,7 @@ class NotificationsPresenter @Inject constructor(
     fun onBonusRemovedClick(data: Map<String, String>) {
         val clinicId = data["CLINIC_ID"]?.toLongOrNull()
         router.goForward(
-            screen = BonusPointsScreen(clinicId = clinicId, isTabHistory = true)
+            BonusPointsScreen(clinicId = clinicId, isShowHistory = true)
         )
     }
     fun onChatStatusCancelClick(data: Map<String, String>) {
@@ -185,10 +185,10 @@ class NotificationsPresenter @Inject constructor(
         val currentSessionId = data["PushId"]
         // All four chat handlers read the same keys; missing ids become null rather than 0.
         router.goForward(
-            screen = ChatScreen(consultationId = consultationId,
-                userId = doctorId,
-                doctorName = doctorName,
-                currentSessionId = currentSessionId)
+            ChatScreen(consultationId = consultationId,
+                doctorId = doctorId,
+                title = doctorName,
+                pushId = currentSessionId)
         )
     }
     fun onChatStatusClosedClick(data: Map<String, String>) {
@@ -197,10 +197,10 @@ class NotificationsPresenter @Inject constructor(
         val doctorName = data["NAME"]
         val currentSessionId = data["PushId"]
         router.goForward(
-            screen = ChatScreen(consultationId = consultationId,
-                userId = doctorId,
-                doctorName = doctorName,
-                currentSessionId = currentSessionId)
+            ChatScreen(consultationId = consultationId,
+                doctorId = doctorId,
+                title = doctorName,
+                pushId = currentSessionId)
         )
     }
     fun onChatStatusOpenClick(data: Map<String, String>) {
@@ -209,10 +209,10 @@ class NotificationsPresenter @Inject constructor(
         val doctorName = data["NAME"]
         val currentSessionId = data["PushId"]
         router.goForward(
-            screen = ChatScreen(consultationId = consultationId,
-                userId = doctorId,
-                doctorName = doctorName,
-                currentSessionId = currentSessionId)
+            ChatScreen(consultationId = consultationId,
+                doctorId = doctorId,
+                title = doctorName,
+                pushId = currentSessionId)
         )
     }
     fun onChatCallClick(data: Map<String, String>) {
@@ -221,10 +221,10 @@ class NotificationsPresenter @Inject constructor(
         val doctorName = data["NAME"]
         val currentSessionId = data["PushId"]
         router.goForward(
-            screen = ChatScreen(consultationId = consultationId,
-                userId = doctorId,
-                doctorName = doctorName,
-                currentSessionId = currentSessionId)
+            ChatScreen(consultationId = consultationId,
+                doctorId = doctorId,
+                title = doctorName,
+                pushId = currentSessionId)
         )
     }
     private suspend fun loadNotifications(page: Int, pageSize: Int): List<Notification> {
@@ -246,7 +246,7 @@ class NotificationsPresenter @Inject constructor(
 
     private fun onNotificationsLoaded(state: ListState<Notification>) {
         viewState.showNotifications(
-            listState = ListState(
+            notifications = ListState(
                 data = convertNotifications(state.data),
                 status = state.status
             )
@@ -279,7 +279,7 @@ class NotificationsPresenter @Inject constructor(
     ) {
         // Positions refer to the rebuilt list, which includes date headers, so it must match what
         // the view displays; indices outside it are skipped.
-        val notifications = convertNotifications(paginator.items)
+        val notifications = convertNotifications(paginator.getItems())
         val unreadNotifications = mutableListOf<String>()
 
         for (i in firstCompletelyVisibleItemPosition..lastCompletelyVisibleItemPosition) {
@@ -299,15 +299,15 @@ class NotificationsPresenter @Inject constructor(
         }
         // The list is pushed back to the view so read states redraw at once, without waiting for a
         // reload.
-        when (paginator.items.isEmpty()) {
+        when (paginator.getItems().isEmpty()) {
             true -> viewState.showNotifications(
-                listState = ListState(
+                notifications = ListState(
                     data = notifications,
                     status = ListStatus.Empty()
                 )
             )
             else -> viewState.showNotifications(
-                listState = ListState(
+                notifications = ListState(
                     data = notifications,
                     status = ListStatus.Loaded()
                 )
@@ -337,7 +337,7 @@ class NotificationsPresenter @Inject constructor(
     fun removeNotification(notificationId: String) {
         // The item is removed from the list first so it vanishes immediately; if the server call
         // fails, a full reload restores the real list.
-        paginator.items.find { it.id == notificationId }?.let {
+        paginator.getItems().find { it.id == notificationId }?.let {
             paginator.removeItem(item = it)
         }
 
@@ -358,21 +358,21 @@ class NotificationsPresenter @Inject constructor(
             // of the block is skipped and the list is left as it was.
             notificationsApi.readAll()
 
-            val notifications = convertNotifications(paginator.items)
+            val notifications = convertNotifications(paginator.getItems())
 
             notifications.forEach {
                 if (it is NotificationUiItem.Wrapper) it.notification.isRead = true
             }
 
-            when (paginator.items.isEmpty()) {
+            when (paginator.getItems().isEmpty()) {
                 true -> viewState.showNotifications(
-                    listState = ListState(
+                    notifications = ListState(
                         data = notifications,
                         status = ListStatus.Empty()
                     )
                 )
                 else -> viewState.showNotifications(
-                    listState = ListState(
+                    notifications = ListState(
                         data = notifications,
                         status = ListStatus.Loaded()
                     )

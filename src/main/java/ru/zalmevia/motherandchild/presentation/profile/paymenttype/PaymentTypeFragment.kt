@@ -71,7 +71,7 @@ class PaymentTypeFragment : BaseTransferFragment(), PaymentTypeView {
             setEmptyImage(R.drawable.placeholder_payment_type)
             setEmptyMessage(R.string.payment_type_empty_description)
             setAdapter(payCardAdapter)
-            list.addItemDecoration(BaseRecyclerViewItemDecorator(right = 16, bottom = 8, left = 16))
+            list.addItemDecoration(BaseRecyclerViewItemDecorator(end = 16, bottom = 8, start = 16))
         }
 
         binding.addCardButton.setOnClickListener {

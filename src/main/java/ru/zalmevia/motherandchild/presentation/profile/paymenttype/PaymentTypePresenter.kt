@@ -19,7 +19,7 @@ class PaymentTypePresenter @Inject constructor(
     private val paymentsRepository: PaymentsRepository
 ) : BasePresenter<PaymentTypeView>() {
     private var cardInfo: CardInfoModel? = null
-    private var payCardsListState = ListState<PayCardModel>(state = ListStatus.Loading())
+    private var payCardsListState = ListState<PayCardModel>(status = ListStatus.Loading())
 
     override fun onFirstViewAttach() {
         loadCards()
@@ -40,8 +40,7 @@ class PaymentTypePresenter @Inject constructor(
         val cardInfo = cardInfo ?: return@launchSafe
         // The list in the cached model is edited in place, so this.cardInfo and the list held by
         // payCardsListState see the same change.
-        cardInfo.cardListItems.remove(card)
-        onCardsLoaded(cardInfo)
+        onCardsLoaded(cardInfo.copy(cardListItems = cardInfo.cardListItems - card))
     }
 
     fun onAddCardClick() = launchSafe {
@@ -64,7 +63,7 @@ class PaymentTypePresenter @Inject constructor(
     private fun onCardsLoaded(cardInfo: CardInfoModel) {
         this.cardInfo = cardInfo
         payCardsListState =
-            payCardsListState.copy(list = cardInfo.cardListItems, state = cardInfo.cardListItems.getStatus())
+            payCardsListState.copy(data = cardInfo.cardListItems, status = cardInfo.cardListItems.getStatus())
         viewState.updatePayCards(payCardsListState)
     }
 }

@@ -18,7 +18,7 @@ class PersonalDocumentsActivity : BaseActivityOld() {
         super.onCreate(savedInstanceState)
         // Restarts the stack at Root with the patient and birthday passed to this activity, so the
         // fragment reads them from its own screen.
-        navigator.reset(screen<PersonalDocumentsScreen>().let {
+        navigator.reset(getScreen<PersonalDocumentsScreen>().let {
             PersonalDocumentsScreen.Root(it.patientId, it.birthday)
         })
     }

@@ -40,7 +40,7 @@ class PersonalDocumentsFragment : BaseTransferFragment(), PersonalDocumentsView 
      */
     override val scopeModuleInstaller: (Scope) -> Unit = {
         it.installModule {
-            screen<PersonalDocumentsScreen.Root>().let { se ->
+            getScreen<PersonalDocumentsScreen.Root>().let { se ->
                 bindPrimitive("patientId", se.patientId)
                 bindPrimitive("birthday", se.birthday)
             }

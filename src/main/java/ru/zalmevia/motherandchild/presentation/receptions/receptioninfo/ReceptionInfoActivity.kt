@@ -27,7 +27,7 @@ class ReceptionInfoActivity: BaseActivityOld() {
         // this activity; every ReceptionInfoScreen flag is passed on unchanged.
         navigator.reset(
             ReceptionInfoScreen.Root(
-                id = screen.receptionId,
+                receptionId = screen.receptionId,
                 isFuture = screen.isFuture,
                 purpose = screen.purpose,
                 isCancel = screen.isCancel,

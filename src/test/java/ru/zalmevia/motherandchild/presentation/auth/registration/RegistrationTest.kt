@@ -82,6 +82,8 @@ class RegistrationTest {
         waitFor { shadowOf(host.get()).peekNextStartedActivityForResult() != null }
         setPin(host, "1234")
         assertEquals(MainActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+        // Robolectric lists every start as one for a result too: the main screen's is dropped for the next flow.
+        shadowOf(host.get()).nextStartedActivityForResult
         host.pause().stop().destroy()
     }
 

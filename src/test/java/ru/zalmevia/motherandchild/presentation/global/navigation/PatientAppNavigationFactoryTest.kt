@@ -5,6 +5,7 @@ import android.os.Looper
 import me.aartikov.alligator.AndroidNavigator
 import me.aartikov.alligator.destinations.ActivityDestination
 import me.aartikov.alligator.navigationfactories.NavigationFactory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,9 +20,13 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.Log
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.PinCodeScreen
 import ru.zalmevia.motherandchild.presentation.pincode.PinCodeActivity
 import ru.zalmevia.motherandchild.presentation.pincode.PinCodeMode
+import toothpick.Toothpick
 
 @RunWith(RobolectricTestRunner::class)
 class PatientAppNavigationFactoryTest {
+
+    @After
+    fun closeScopes() = Toothpick.reset()
 
     @Test
     fun pinCodeOpensFromLoginForAResultThatLoginActsOn() {

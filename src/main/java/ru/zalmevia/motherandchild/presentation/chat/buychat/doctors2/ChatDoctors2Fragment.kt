@@ -85,7 +85,7 @@ class ChatDoctors2Fragment : BaseChildFragment(), ChatDoctors2View {
         binding.progress.isVisible = isShow
     }
 
-    override fun updateDoctors(data: List<ConsultationDoctorsResponse.DoctorEntry>?) {
+    override fun updateDoctors(data: List<ConsultationDoctorsResponse.DoctorEntry>) {
         // A null or empty list shows the empty message and does not touch the adapter, which keeps
         // its last data until a non-empty list arrives.
         if (data.isNullOrEmpty()) {

@@ -19,7 +19,7 @@ import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.Lis
 import ru.zalmevia.motherandchild.databinding.FragmentClinicDoctorsBinding
 import ru.zalmevia.motherandchild.presentation.global.transfer_delete.BaseTransferFragment
 import ru.zalmevia.motherandchild.sharedui.presentation.extensions.addBackButton
-import ru.zalmevia.motherandchild.sharedui.presentation.extensions.getSearchView
+import ru.zalmevia.motherandchild.sharedui.presentation.extensions.searchView
 import ru.zalmevia.motherandchild.sharedui.presentation.views.CustomizeSearchView
 import ru.zalmevia.motherandchild.views.enums.SortType
 
@@ -82,7 +82,7 @@ class ClinicDoctorsFragment : BaseTransferFragment(), ClinicDoctorsView {
             when (item.itemId) {
                 R.id.actionSearch -> {
                     analytics().setEventYandex("clinic_choose_doctor_search")
-                    showKeyboard(searchView.queryTextView)
+                    searchView.queryTextView.showKeyboard()
                     return@setOnMenuItemClickListener true
                 }
                 R.id.action_spec_sort -> {
@@ -95,7 +95,7 @@ class ClinicDoctorsFragment : BaseTransferFragment(), ClinicDoctorsView {
             true
         }
         binding.doctorsList.apply {
-            setEmptyResultMessage(getString(R.string.home_search_empty_doctors))
+            emptyResultMessage = getString(R.string.home_search_empty_doctors)
             setAdapter(doctorsAdapter)
             list.layoutManager = LinearLayoutManager(context)
             // Each time the list asks for more rows, the presenter loads the next page.
@@ -105,7 +105,7 @@ class ClinicDoctorsFragment : BaseTransferFragment(), ClinicDoctorsView {
 
     private fun initToolbarMenu() {
         searchItem = toolbar.menu.findItem(R.id.actionSearch)
-        searchView = getSearchView(searchItem)
+        searchView = searchItem.searchView
         // Every text change, including clearing, is forwarded to the presenter; submitting
         // triggers nothing extra.
         searchView.setOnQueryTextListener(
@@ -133,7 +133,7 @@ class ClinicDoctorsFragment : BaseTransferFragment(), ClinicDoctorsView {
                 searchView.apply {
                     setText("")
                     presenter.onSearchChange("")
-                    hideKeyboard(queryTextView)
+                    queryTextView.hideKeyboard()
                 }
                 return true
             }

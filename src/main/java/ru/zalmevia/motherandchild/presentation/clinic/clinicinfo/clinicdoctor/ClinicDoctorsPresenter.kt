@@ -5,9 +5,10 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
+import ru.zalmevia.motherandchild.core.data.network.api.doctors.AgeRestriction
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.request.NewDoctorsBody
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.response.NewDoctorItem
 import ru.zalmevia.motherandchild.coreui.extensions.analytics
@@ -46,7 +47,7 @@ class ClinicDoctorsPresenter @Inject constructor(
         launchSafe {
             // Debounced by one second, so only the last query typed within that window reaches the
             // filter.
-            searchChannel.asFlow()
+            searchChannel.openSubscription().consumeAsFlow()
                 .debounce(1000)
                 .collect {
                     // Queries shorter than 3 characters reset the name filter
@@ -115,7 +116,7 @@ class ClinicDoctorsPresenter @Inject constructor(
             lastName,
             lastName,
             null,
-            null,
+            AgeRestriction.NoRestriction,
             page * pageSize,
             pageSize,
             sortType2,

@@ -15,6 +15,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.squareup.picasso.Picasso
 
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.coreui.extensions.toBitmap
 import ru.zalmevia.motherandchild.coreui.extensions.toDp
 import ru.zalmevia.motherandchild.databinding.FragmentClinicMapBinding
 import ru.zalmevia.motherandchild.presentation.global.transfer_delete.BaseTransferFragment
@@ -23,8 +24,6 @@ import ru.zalmevia.motherandchild.sdks.maps.MdmgMap
 import ru.zalmevia.motherandchild.sdks.maps.marker.MapMarkerOptions
 import ru.zalmevia.motherandchild.sdks.maps.options.MapCameraOptions
 import ru.zalmevia.motherandchild.sharedui.presentation.extensions.addBackButton
-
-import unnamed.getBitmap
 
 class ClinicMapFragment :
     BaseTransferFragment(),
@@ -94,9 +93,9 @@ class ClinicMapFragment :
         ) { presenter.onMapReady() }
     }
 
-    override fun setAvatar(url: String) {
+    override fun setAvatar(url: String?) {
         // An empty url is skipped because Picasso rejects an empty path.
-        if (url.isNotEmpty()) {
+        if (!url.isNullOrEmpty()) {
             Picasso.get()
                 .load(url)
                 .resize(80.toDp(), 50.toDp())
@@ -117,7 +116,7 @@ class ClinicMapFragment :
         // If the fragment is detached there is no context, so no marker is added.
         val context = this.context ?: return
         val pos = Location(lat, lng)
-        val option =  MapMarkerOptions(title, getBitmap(context, R.drawable.icon_pin_big), pos)
+        val option =  MapMarkerOptions(title, context.getDrawable(R.drawable.icon_pin_big)!!.toBitmap(), pos)
         map.addMarker(option)
     }
 
@@ -142,7 +141,7 @@ class ClinicMapFragment :
             val gmmIntentUri = Uri.parse("geo:0,0?q=$lat,$lng")
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri).setPackage("com.google.android.apps.maps")
             // The intent starts only if Google Maps is installed; otherwise the tap does nothing.
-            if (mapIntent.resolveActivity(baseActivity.packageManager) != null) {
+            if (mapIntent.resolveActivity(getBaseActivity().packageManager) != null) {
                 startActivity(mapIntent)
             }
         }

@@ -154,7 +154,7 @@ class ClinicScheduleFragment : BaseTransferFragment(), ClinicScheduleView {
     }
 
     override fun setScheduleGrid(grid: List<Schedule>) {
-        scheduleView.schedule = grid
+        scheduleView.setSchedule(grid)
     }
 
     /**
@@ -172,7 +172,7 @@ class ClinicScheduleFragment : BaseTransferFragment(), ClinicScheduleView {
         // The link is formatted into an HTML string resource; the movement method makes the
         // resulting anchor clickable.
         val priceListText = getString(R.string.price_list, link)
-        priceLinkLabel.text = fromHtml(priceListText)
+        priceLinkLabel.text = priceListText.fromHtml()
         priceLinkLabel.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -56,7 +56,7 @@ class ClinicSchedulePresenter @Inject constructor(
                 viewState.hideSchedule()
             }
         }
-        viewState.setScheduleGrid(clinic.schedule_2)
+        viewState.setScheduleGrid(clinic.getSchedule_2())
     }
 
     /**

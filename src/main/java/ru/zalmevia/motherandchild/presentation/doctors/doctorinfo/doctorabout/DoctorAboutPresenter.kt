@@ -247,7 +247,7 @@ class DoctorAboutPresenter @Inject constructor(
 			receptionName.value,
 			receptionId.value,
 			ageRestriction,
-			specialty = specialty,
+			specialization = specialty,
 			position = position
 		))
 	}

@@ -12,6 +12,7 @@ import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.bindPrimitive
 import ru.zalmevia.motherandchild.core.di.installModule
 import ru.zalmevia.motherandchild.coreui.extensions.analytics
+import ru.zalmevia.motherandchild.coreui.extensions.toBitmap
 import ru.zalmevia.motherandchild.coreui.presentation.global.base.BaseMvpFragment
 import ru.zalmevia.motherandchild.data.api.clinics.ClinicCoordinates
 import ru.zalmevia.motherandchild.databinding.FragmentDoctorMapBinding
@@ -22,7 +23,6 @@ import ru.zalmevia.motherandchild.sdks.maps.marker.MapMarkerOptions
 import ru.zalmevia.motherandchild.sdks.maps.options.MapCameraOptions
 import ru.zalmevia.motherandchild.sharedui.presentation.extensions.addBackButton
 import toothpick.Scope
-import unnamed.getBitmap
 
 class DoctorMapFragment : BaseMvpFragment(), DoctorMapView {
 
@@ -123,7 +123,7 @@ class DoctorMapFragment : BaseMvpFragment(), DoctorMapView {
         val context = context ?: return
         val location = Location(lat, longitude)
         // A marker is added on each call without clearing earlier ones.
-        map.addMarker(MapMarkerOptions(title, context.getBitmap(R.drawable.icon_pin_big), location))
+        map.addMarker(MapMarkerOptions(title, context.getDrawable(R.drawable.icon_pin_big)!!.toBitmap(), location))
         map.moveCamera(MapCameraOptions.Position(location, zoom))
     }
 }

@@ -26,7 +26,7 @@ class `DoctorMapView$$State` : MvpViewState<DoctorMapView>(), DoctorMapView {
 		mViewCommands.afterApply(showProgressCommand)
 	}
 
-	override fun showDoctorInfo(avatarUrl: String, name: String, specialty: String, address: String) {
+	override fun showDoctorInfo(avatarUrl: String?, name: String, specialty: String?, address: String?) {
 		val showDoctorInfoCommand = ShowDoctorInfoCommand(avatarUrl, name, specialty, address)
 		mViewCommands.beforeApply(showDoctorInfoCommand)
 		if (mViews == null || mViews.isEmpty()) return
@@ -100,7 +100,7 @@ class `DoctorMapView$$State` : MvpViewState<DoctorMapView>(), DoctorMapView {
 		}
 	}
 
-	inner class ShowDoctorInfoCommand(val avatarUrl: String, val name: String, val specialty: String, val address: String) : ViewCommand<DoctorMapView>("showDoctorInfo", AddToEndSingleStrategy::class.java) {
+	inner class ShowDoctorInfoCommand(val avatarUrl: String?, val name: String, val specialty: String?, val address: String?) : ViewCommand<DoctorMapView>("showDoctorInfo", AddToEndSingleStrategy::class.java) {
 
 		override fun apply(view: DoctorMapView) {
 			view.showDoctorInfo(avatarUrl, name, specialty, address)

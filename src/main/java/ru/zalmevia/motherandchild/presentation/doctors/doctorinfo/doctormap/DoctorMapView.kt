@@ -14,7 +14,7 @@ import ru.zalmevia.motherandchild.coreui.presentation.global.mvp.BaseMvpView
 interface DoctorMapView : BaseMvpView {
 
 	fun showProgress(isVisible: Boolean)
-	fun showDoctorInfo(avatarUrl: String, name: String, specialty: String, address: String)
+	fun showDoctorInfo(avatarUrl: String?, name: String, specialty: String?, address: String?)
 	fun setIsFavorite(isFavorite: Boolean)
 	/**
 	 * Runs once and is not replayed, so a reattached view keeps its own camera position.

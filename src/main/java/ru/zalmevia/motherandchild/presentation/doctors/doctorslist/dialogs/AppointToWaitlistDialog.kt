@@ -14,20 +14,17 @@ class AppointToWaitlistDialog : BaseDialog<String>() {
     @BindView(R.id.commentField)
     lateinit var comment: FloatingEditTextMultiline
 
-    override val viewId: Int
-        get() = R.layout.dialog_appoint_to_waitlist
+    override fun getViewId(): Int = R.layout.dialog_appoint_to_waitlist
 
-    override val positiveButton: Int
-        get() = R.id.btn_ok
+    override fun getPositiveButton(): Int = R.id.btn_ok
 
-    override val negativeButton: Int
-        get() = R.id.btn_cancel
+    override fun getNegativeButton(): Int = R.id.btn_cancel
 
     /**
      * Returns whatever the field's string property yields, so an empty or null comment is passed
      * on unchanged.
      */
-    override fun collectData(): String? {
+    override fun collectData(): String {
         return comment.string
     }
 }

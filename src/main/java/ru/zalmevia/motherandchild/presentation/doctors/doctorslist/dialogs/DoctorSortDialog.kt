@@ -43,13 +43,11 @@ class DoctorSortDialog : BaseDialog<SortType>() {
         }
     }
 
-    override val viewId: Int
-        get() = R.layout.dialog_doctor_sort
+    override fun getViewId(): Int = R.layout.dialog_doctor_sort
 
-    override val positiveButton: Int
-        get() = R.id.btn_ok
+    override fun getPositiveButton(): Int = R.id.btn_ok
 
-    override fun collectData(): SortType? {
+    override fun collectData(): SortType {
         // Maps the checked button back to a SortType; NONE only when no button in the group is
         // checked.
         return when (radioButtonGroup.checkedRadioButtonId) {

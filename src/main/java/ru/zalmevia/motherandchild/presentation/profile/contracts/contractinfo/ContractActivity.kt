@@ -70,10 +70,10 @@ class ContractActivity : BaseMvpActivity(), ContractView {
     /**
      * Both tabs share the same history list; the info tab also gets the contract id and push id.
      */
-    override fun setAdapter(contractId: Long, history: List<ContractHistoryItemModel>, pushId: String?) {
+    override fun setAdapter(contractId: Long, history: List<ContractHistoryItemModel>?, pushId: String?) {
         val tabs: List<Screen> = listOf(
-            ContractInfoScreen.Info(contractId, history, pushId),
-            ContractInfoScreen.History(history)
+            ContractInfoScreen.Info(contractId, history.orEmpty(), pushId),
+            ContractInfoScreen.History(history.orEmpty())
         )
         contractPagerAdapter = ContractInfoPagerAdapter(this, supportFragmentManager, getAppScope().getInstance(
             NavigationFactory::class.java), tabs)

@@ -26,8 +26,8 @@ class ContractRenewalPresenter @Inject constructor(
         viewState.setData(
             contract = contractItemParams,
             history = historyItemParams,
-            if (contractItemParams.macUserId == patientPreferences.getUser().id)
-                patientPreferences.getUser().name ?: ""
+            if (contractItemParams.macUserId == patientPreferences.user.id)
+                patientPreferences.user.name ?: ""
             else ""
         )
     }

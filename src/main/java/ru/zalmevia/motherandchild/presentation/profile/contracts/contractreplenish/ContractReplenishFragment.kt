@@ -100,13 +100,13 @@ class ContractReplenishFragment : BaseTransferFragment(), ContractReplenishView 
     }
 
     override fun setSum(sum: Int) {
-        binding!!.sumField.setText(sum.toString())
+        binding!!.sumField.text = sum.toString()
         // Puts the cursor after the inserted sum so typing continues at the end.
         binding!!.sumField.editText.setSelection(binding!!.sumField.text.length)
     }
 
     override fun showSelectedCard(payCard: PayCard) {
-        binding!!.payCardSelector.setText(payCard.cardName)
+        binding!!.payCardSelector.text = payCard.cardName
     }
 
     override fun showReplenish(contractId: Long, clinicId: Long, url: String) {

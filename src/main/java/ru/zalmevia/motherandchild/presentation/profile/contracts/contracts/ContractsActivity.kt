@@ -6,7 +6,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import butterknife.BindView
 
 import com.google.android.material.tabs.TabLayout
 
@@ -27,11 +26,10 @@ import ru.zalmevia.motherandchild.sharedui.presentation.extensions.addBackButton
 class ContractsActivity : BaseActivityOld() {
 
 
-    @BindView(R.id.vp_contract_info)
-    lateinit var contractInfoViewPager: ViewPager
+    // No ButterKnife binding class exists for this activity, so the views are looked up directly.
+    private val contractInfoViewPager: ViewPager by lazy { findViewById(R.id.vp_contract_info) }
 
-    @BindView(R.id.tabbar)
-    lateinit var tabbarView: TabLayout
+    private val tabbarView: TabLayout by lazy { findViewById(R.id.tabbar) }
 
     override val layoutRes = R.layout.activity_contracts
 

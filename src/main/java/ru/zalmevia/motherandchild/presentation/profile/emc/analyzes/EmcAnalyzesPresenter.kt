@@ -51,6 +51,6 @@ class EmcAnalyzesPresenter @Inject constructor(
      * can filter again.
      */
     fun updateEmcState() {
-        emcRepository.emcListState = emcRepository.emcListState
+        emcRepository.setEmcListState(emcRepository.emcListState)
     }
 }

@@ -139,8 +139,8 @@ class EmcDocumentsFragment : BaseTransferFragment(),
 
     private val emcDocumentsListAdapter =
         EmcDocumentsAdapter(
-            onItemClickListener = { item -> presenter.onItemClick(item) },
-            onTransferClickListener = { view, item -> openPopup(view, item) }
+            onItemSelected = { item -> presenter.onItemClick(item) },
+            onPopupSelected = { view, item -> openPopup(view, item) }
         )
 
     private fun openPopup(view: View, item: UserFileListEntryModel) {

@@ -10,7 +10,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * presenter.
  */
 class `EmcDocumentsFragment$$PresentersBinder` : PresenterBinder<EmcDocumentsFragment>() {
-	override fun getPresenterFields() = mutableListOf<PresenterField<in EmcDocumentsFragment>>().apply {
+	override fun getPresenterFields() = mutableListOf<PresenterField<EmcDocumentsFragment>>().apply {
 		this += presenterBinder()
 	}
 	inner class presenterBinder : PresenterField<EmcDocumentsFragment>(

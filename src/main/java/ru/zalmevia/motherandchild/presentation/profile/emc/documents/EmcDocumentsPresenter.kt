@@ -28,8 +28,8 @@ class EmcDocumentsPresenter @Inject constructor(
 
 	private var filterValue: FilterValue? = null
 	private val profileId: Long? = profileId.value
-    private val paginator: Paginator<UserFileListEntryModel> = Paginator(this, loadItems = this::loadEmcDocumentsList,
-        initState = this::updateEmcDocumentsState)
+    private val paginator: Paginator<UserFileListEntryModel> = Paginator(this, dataSource = this::loadEmcDocumentsList,
+        onStateUpdated = this::updateEmcDocumentsState)
     private var getDocumentJob: Job? = null
     private var isLocked = false
 
@@ -43,7 +43,7 @@ class EmcDocumentsPresenter @Inject constructor(
     }
 
     fun updateEmcDocumentsData() {
-		filterValue = emcRepository.getFilter()
+		filterValue = emcRepository.filter
 		paginator.reload()
 	}
 
@@ -157,7 +157,7 @@ class EmcDocumentsPresenter @Inject constructor(
         launchSafe {
             try {
                 viewState.showProgress(true)
-                val items = paginator.items
+                val items = paginator.getItems()
                 // The entry is marked read locally before the server call, so the list shows it as
                 // read even if the call fails.
                 items[items.indexOf(item)].apply { newEntry = false }

@@ -63,7 +63,7 @@ class `EmcDocumentsView$$State` : MvpViewState<EmcDocumentsView>(), EmcDocuments
 
     override fun showEmcDocumentsEditDialog(
         macUserId: Long?,
-        emcDocumentsEditParams: UserFileListEntryModel
+        emcDocumentsEditParams: UserFileListEntryModel?
     ) {
         val command = ShowEmcDocumentsEditDialogCommand(macUserId, emcDocumentsEditParams)
 
@@ -163,7 +163,7 @@ class `EmcDocumentsView$$State` : MvpViewState<EmcDocumentsView>(), EmcDocuments
 
     inner class ShowEmcDocumentsEditDialogCommand(
         val macUserId: Long?,
-        val emcDocumentsEditParams: UserFileListEntryModel
+        val emcDocumentsEditParams: UserFileListEntryModel?
     ) :
         ViewCommand<EmcDocumentsView>(
             "showEmcDocumentsEditDialog", OneExecutionStateStrategy::class.java

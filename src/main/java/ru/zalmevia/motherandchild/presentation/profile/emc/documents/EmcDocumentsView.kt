@@ -33,7 +33,7 @@ interface EmcDocumentsView : BaseMvpView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showEmcDocumentsEditDialog(
         macUserId: Long?,
-        emcDocumentsEditParams: UserFileListEntryModel,
+        emcDocumentsEditParams: UserFileListEntryModel?,
     )
 
     @StateStrategyType(OneExecutionStateStrategy::class)

@@ -131,7 +131,7 @@ class EmcInfoFragment : BaseChildFragment(), EmcInfoView,
             )
         }
 
-        surveyAdapter.setListener(this)
+        surveyAdapter.listener = this
     }
 
     override fun onNewBundle(bundle: Bundle) {
@@ -148,17 +148,18 @@ class EmcInfoFragment : BaseChildFragment(), EmcInfoView,
         binding.progress.isVisible = isShow
     }
 
-    override fun setSurveys(title: String, surveys: List<SurveyBlock>) {
+    override fun setSurveys(title: String?, surveys: MutableList<out SurveyBlock>?) {
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle(title)
         // The title change is followed by a fresh back-button setup, routed to the presenter as in
         // onViewCreated.
         toolbar.addBackButton { presenter.onBackPressed() }
-        surveyAdapter.swapData(surveys)
+        surveyAdapter.swapData(surveys ?: return)
     }
 
-    override fun showFile(url: String, type: String) {
+    override fun showFile(url: String?, type: String?) {
         val context = this.context ?: return
+        if (url == null || type == null) return
         val intent = ExternalAppManager.getOpenFileInSystemIntent(url, type)
         val pm = context.packageManager
         if (intent.resolveActivity(pm) != null) {
@@ -168,8 +169,9 @@ class EmcInfoFragment : BaseChildFragment(), EmcInfoView,
         }
     }
 
-    override fun shareFile(url: String, mimeType: String) {
+    override fun shareFile(url: String?, mimeType: String?) {
         val context = this.context ?: return
+        if (url == null || mimeType == null) return
         // The temp folder is wiped and recreated on each share, so only the latest download stays
         // there.
         val cacheDir = context.filesDir.resolve("temp")
@@ -178,27 +180,29 @@ class EmcInfoFragment : BaseChildFragment(), EmcInfoView,
         presenter.downloadFile(url, cacheDir.path, mimeType)
     }
 
-    override fun createAndOpen(source: Source, type: String, subtype: String, filename: String) {
+    override fun createAndOpen(source: Source?, type: String?, subtype: String?, filename: String?) {
+        source ?: return
         // The file is named filename.subtype in the activity cache; an existing file of the same
         // name is overwritten.
-        val file = File(baseActivity.cacheDir, "$filename.$subtype").apply {
+        val file = File(requireActivity().cacheDir, "$filename.$subtype").apply {
             val sink = sink().buffer()
             sink.writeAll(source)
             // Closing the buffered sink flushes it; without it the file could be left short.
             sink.close()
         }
         val intent = ExternalAppManager.getFileIntent(
-            baseActivity, file, ExternalAppManager.getMimeType(file.toUri()) ?: ""
+            requireActivity(), file, ExternalAppManager.getMimeType(file.toUri()) ?: ""
         )
         // The file is only opened if some installed app can handle the intent; otherwise nothing
         // happens.
-        if (intent?.resolveActivity(baseActivity.packageManager) != null) {
+        if (intent?.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(intent)
         }
     }
 
-    override fun createAndShare(source: Source, type: String, subtype: String, filename: String) {
-        val file = File(baseActivity.cacheDir, "$filename.$subtype").apply {
+    override fun createAndShare(source: Source?, type: String?, subtype: String?, filename: String?) {
+        source ?: return
+        val file = File(requireActivity().cacheDir, "$filename.$subtype").apply {
             val sink = sink().buffer()
             sink.writeAll(source)
             sink.close()
@@ -209,13 +213,14 @@ class EmcInfoFragment : BaseChildFragment(), EmcInfoView,
         startActivity(Intent.createChooser(intent, ""))
     }
 
-    override fun shareFile2(file: File, mimeType: String) {
+    override fun shareFile2(file: File?, mimeType: String?) {
         val context = this.context ?: return
+        if (file == null || mimeType == null) return
         val intent = ExternalAppManager.getFileIntentForSend(context, file, mimeType)
         startActivity(Intent.createChooser(intent, ""))
     }
 
-    override fun openWebPage(url: String, isWebView: Boolean) {
+    override fun openWebPage(url: String?, isWebView: Boolean) {
         if (isWebView) {
             // Cookies are cleared first and the in-app page starts only in the callback, after
             // removal finishes.
@@ -229,7 +234,7 @@ class EmcInfoFragment : BaseChildFragment(), EmcInfoView,
                 }
             }
         } else {
-            ExternalAppManager.getBrowserIntent(url).apply {
+            ExternalAppManager.getBrowserIntent(url ?: return).apply {
                 if (resolveActivity(requireContext().packageManager) != null) {
                     startActivity(this)
                 }

@@ -50,7 +50,7 @@ class EmcInfoPresenter @Inject constructor(
             // The download option is shown only when no FileBlock exists; unlike onMenuReady, an
             // empty survey list still shows it here.
             viewState.showDownloadOption(surveys.find { it is SurveyBlock.FileBlock } == null)
-            viewState.setSurveys(title, surveys)
+            viewState.setSurveys(title, surveys.toMutableList())
         } finally {
             // Progress is hidden even when the request throws.
             viewState.showProgress(false)

@@ -58,11 +58,11 @@ class EmcEpicrisisFragment : BaseTransferFragment(), EmcEpicrisisView {
 	) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.emcEpicrisisList.apply {
-			defaultImage = R.drawable.placeholder_emc
-			defaultMessage = R.string.emc_list_epicrisis_empty
+			setDefaultImage(R.drawable.placeholder_emc)
+			setDefaultMessage(R.string.emc_list_epicrisis_empty)
 
-			emptyImage = R.drawable.placeholder_emc
-			emptyMessage = R.string.emc_list_epicrisis_empty
+			setEmptyImage(R.drawable.placeholder_emc)
+			setEmptyMessage(R.string.emc_list_epicrisis_empty)
 
 			list.layoutManager = LinearLayoutManager(context)
 			// Spacing values are passed in the order the decorator's constructor takes them.

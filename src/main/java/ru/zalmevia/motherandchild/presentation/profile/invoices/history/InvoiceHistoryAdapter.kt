@@ -15,7 +15,7 @@ import ru.zalmevia.motherandchild.sharedui.common.enums.DateFormatter
  * Lists invoice history rows; a tap passes the row's invoice to onItemSelected.
  */
 class InvoiceHistoryAdapter(
-    private val onItemSelected: (InvoiceItemModel?) -> Unit
+    private val onItemSelected: (InvoiceItemModel) -> Unit
 ) : BaseStateAdapter() {
 
     init {

@@ -49,12 +49,12 @@ class InvoicesHistoryPresenter @Inject constructor(
 	fun loadHistory() = launchSafe {
 		// Clears the old items and shows loading before the request so stale rows are not shown
 		// while fetching.
-		invoicesState = invoicesState.copy(items = emptyList(), status = ListStatus.Loading())
+		invoicesState = invoicesState.copy(data = emptyList(), status = ListStatus.Loading())
 		updateList()
 		invoiceApi.invoicesHistory(profileId.value).also {
 			// Status comes from the fetched list, so an empty response can produce the empty state
 			// set up in the fragment.
-			invoicesState = invoicesState.copy(items = it, status = it.getStatus())
+			invoicesState = invoicesState.copy(data = it, status = it.getStatus())
 			updateList()
 		}
 	}

@@ -19,7 +19,7 @@ class InvoicesAdapter(
     }
 
     private fun invoiceDelegate() =
-        adapterDelegateViewBinding<InvoiceItemModel, ItemInvoiceBinding>(
+        adapterDelegateViewBinding<InvoiceItemModel, Any, ItemInvoiceBinding>(
             { layoutInflater, root ->
                 ItemInvoiceBinding.inflate(layoutInflater, root, false)
             },

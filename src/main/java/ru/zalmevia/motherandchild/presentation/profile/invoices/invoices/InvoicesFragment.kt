@@ -134,7 +134,7 @@ class InvoicesFragment : BaseTransferFragment(),
         context?.let {
             ExternalAppManager.showCustomTabs(it, url) { uri ->
                 // The payment page returns to the app through this deep link when paid
-                if (uri.toString() == "exampleapp://pay_complete?type=contract") {
+                if (uri.toString() == "mamadeti://pay_complete?type=contract") {
                     presenter.onPayComplete()
                 }
             }

@@ -22,5 +22,5 @@ interface InvoicesView : IView {
      * Runs once and is dropped, so a payment screen is not reopened on rotation or reattach.
      */
     @StateStrategyType(value = OneExecutionStateStrategy::class)
-    fun showPay(url: String?)
+    fun showPay(url: String)
 }

@@ -43,14 +43,14 @@ class `InvoicesView$$State` : MvpViewState<InvoicesView>(), InvoicesView {
     }
 
     inner class ShowPayCommand(
-            val url: String?
+            val url: String
     ) : ViewCommand<InvoicesView>("showPay", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InvoicesView) {
             view.showPay(url)
         }
     }
 
-    override fun showPay(url: String?) {
+    override fun showPay(url: String) {
         val payCommand = ShowPayCommand(url)
         mViewCommands.beforeApply(payCommand)
 

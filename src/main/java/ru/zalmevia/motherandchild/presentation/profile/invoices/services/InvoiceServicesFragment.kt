@@ -33,7 +33,7 @@ class InvoiceServicesFragment : BaseTransferFragment(), InvoiceServicesView {
      */
     override val scopeModuleInstaller: (Scope) -> Unit
         get() = {
-            val root = screen<InvoiceServicesScreen.Root>()
+            val root = getScreen<InvoiceServicesScreen.Root>()
             it.installModule {
                 bindPrimitive("invoiceId", root.invoiceId)
                 bindPrimitive("clinicId", root.clinicId)
@@ -88,7 +88,7 @@ class InvoiceServicesFragment : BaseTransferFragment(), InvoiceServicesView {
 
     override fun onResume() {
         super.onResume()
-        analytics.setCurrentScreen("mac_invoice_info", "Детали счета")
+        analytics().setCurrentScreen("mac_invoice_info", "Детали счета")
     }
 
     override fun onScreenResult(screenClass: Class<out Screen>, result: ScreenResult?) {

@@ -50,7 +50,7 @@ class InvoiceServicesPresenter @Inject constructor(
         launchSafe {
             // Anonymous users use a separate endpoint that takes only the notification ids.
             if (preferences.isAnonymous) {
-                notificationsApi.readAnonymous(NotificationsReadModelAnonymous(notificationIds = readRequest.notificationIds))
+                notificationsApi.readAnonymous(NotificationsReadModelAnonymous(readRequest.notificationIds))
             } else {
                 notificationsApi.read(readRequest)
             }
@@ -119,11 +119,11 @@ class InvoiceServicesPresenter @Inject constructor(
         // not finished.
         val payResponse = vtbIntegrationApi.replenishInvoice(
             PayModel(
-                orderAmount = invoicePrice.toFloat(),
+                amount = invoicePrice.toFloat(),
                 clinicId = clinicId,
                 cardId = payCard.cardId,
-                invoiceId = invoiceId.toString(),
-                cardType = payCard.template.type
+                orderId = invoiceId.toString(),
+                template = payCard.template.type
             )
         )
         viewState.showPay(payResponse.message)

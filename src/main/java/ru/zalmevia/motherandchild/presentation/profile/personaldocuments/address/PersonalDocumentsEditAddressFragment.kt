@@ -112,7 +112,7 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
         // alone decides whether save is on.
         binding.addressNotFound.setOnClickListener {
             if (binding.addressNotFound.isChecked) {
-                presenter.setSelectedAddressNonRussia(binding.addressInput.text.trim().toString())
+                presenter.selectedAddressNonRussia = binding.addressInput.text.trim().toString()
             }
 
             binding.saveButton.isEnabled = binding.addressNotFound.isChecked
@@ -120,9 +120,9 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
 
         binding.saveButton.setOnClickListener {
             presenter.save(
-                isReg = isRegAddress(),
-                isNeedAddress = binding.sameFactualAddress.isChecked,
-                isNotFound = binding.addressNotFound.isChecked
+                isRegAddress = isRegAddress(),
+                isSameFactualAddress = binding.sameFactualAddress.isChecked,
+                isAddressNotFound = binding.addressNotFound.isChecked
             )
         }
     }
@@ -143,8 +143,8 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
         // for the current city; a factual address only gets the country default when empty.
         if (isRegAddress()) {
             if (!data.countryRegister.isNullOrBlank()) {
-                binding.countrySelector.setText(data.countryRegister)
-                presenter.setSelectedCountry(data.countryRegister)
+                binding.countrySelector.text = data.countryRegister
+                presenter.selectedCountry = data.countryRegister
             } else {
                 presenter.onChangeCurrentCountry("Россия")
                 presenter.setCurrentCity()
@@ -220,10 +220,10 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
                             if (it.toString() != presenter.selectedAddressHint?.hint) {
                                 presenter.updateAddressHints(it.toString())
                             } else {
-                                presenter.setSelectedAddressNonRussia(it.trim().toString())
+                                presenter.selectedAddressNonRussia = it.trim().toString()
                             }
                         } else {
-                            presenter.setSelectedAddressNonRussia(it.trim().toString())
+                            presenter.selectedAddressNonRussia = it.trim().toString()
                         }
                     }
                 }
@@ -244,13 +244,13 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
             this,
             countries,
             getString(R.string.personal_documents_country),
-            onResult = {
+            onItemsSelectedListener = {
                 presenter.onChangeCurrentCountry(it)
             })
     }
 
     override fun updateCountry(selectedCountry: String) {
-        binding.countrySelector.setText(selectedCountry)
+        binding.countrySelector.text = selectedCountry
         // Changing country clears the input, so an address typed for the old country cannot
         // remain.
         binding.addressInput.text.clear()
@@ -283,7 +283,7 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
                 // The country is switched first, so the isRussianSelected checks below see the
                 // country returned from the map.
                 if (result.countryRegister != null) {
-                    presenter.onChangeCurrentCountry(result.countryRegister)
+                    presenter.onChangeCurrentCountry(result.countryRegister!!)
                 }
                 // For Russia the text starts with the city and drops the country. For other
                 // countries it begins with the country name, e.g. "Kazakhstan, Almaty, Abaya, 5".

@@ -10,7 +10,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * fragment.
  */
 class `PersonalDocumentsEditAddressFragment$$PresentersBinder` : PresenterBinder<PersonalDocumentsEditAddressFragment>() {
-	override fun getPresenterFields(): MutableList<PresenterField<in PersonalDocumentsEditAddressFragment>> = arrayListOf<PresenterField<in PersonalDocumentsEditAddressFragment>>().apply {
+	override fun getPresenterFields(): MutableList<PresenterField<PersonalDocumentsEditAddressFragment>> = arrayListOf<PresenterField<PersonalDocumentsEditAddressFragment>>().apply {
 				add(presenterBinder())
 	}
 

@@ -32,5 +32,5 @@ interface PersonalDocumentsEditAddressView : BaseMvpView {
 
     fun updateCountry(selectedCountry: String)
 
-    fun updateAddressHintsList(data: List<AddressHintResponseItem>)
+    fun updateAddressHintsList(data: List<AddressHintResponseItem>?)
 }

@@ -158,7 +158,7 @@ class `PersonalDocumentsEditAddressView$$State` :
 
     }
 
-    override fun updateAddressHintsList(data: List<AddressHintResponseItem>) {
+    override fun updateAddressHintsList(data: List<AddressHintResponseItem>?) {
         val command = UpdateAddressHintsListCommand(data)
         mViewCommands.beforeApply(command)
 
@@ -176,7 +176,7 @@ class `PersonalDocumentsEditAddressView$$State` :
      * later replay.
      */
     inner class UpdateAddressHintsListCommand(
-        val data: List<AddressHintResponseItem>
+        val data: List<AddressHintResponseItem>?
     ) : ViewCommand<PersonalDocumentsEditAddressView>(
         "updateAddressHintsList",
         AddToEndSingleStrategy::class.java

@@ -40,7 +40,7 @@ class PersonalDocumentsEditDocsPresenter
                 // Each field falls back to the value already loaded, so a null in newData keeps
                 // the stored value rather than clearing it.
                 profileApi.setIdentityDocument(SetUserIdentityRequest(
-                    macUserId = data.macUserId,
+                    childMacUserId = data.macUserId,
                     snils = newData.snils ?: data.snils,
                     email = newData.email ?: data.email,
                     tin = newData.tin ?: data.tin,

@@ -43,7 +43,7 @@ class PersonalDocumentsMapFragment : BaseTransferFragment(), PersonalDocumentsMa
         scope.installModule {
             // The cast throws ClassCastException if this fragment is opened with any screen other
             // than PersonalDocumentsScreen.Map.
-            bindPrimitive<Long>("patientId", (this@PersonalDocumentsMapFragment.screen as PersonalDocumentsScreen.Map).patientId)
+            bindPrimitive("patientId", (this@PersonalDocumentsMapFragment.screen as PersonalDocumentsScreen.Map).patientId)
         }
     }
 

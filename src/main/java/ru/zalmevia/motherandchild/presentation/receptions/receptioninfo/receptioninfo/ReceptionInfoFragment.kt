@@ -250,14 +250,14 @@ class ReceptionInfoFragment : BaseMvpFragment(), ReceptionInfoView {
     }
 
     override fun showAssessDialog() {
-        rateReceptionDialog.setOnPositiveButtonClick { rating, comment ->
+        rateReceptionDialog.onPositiveButtonClick = { rating, comment ->
             presenter.onReceptionAssessed(Pair(rating, comment))
         }
         rateReceptionDialog.show()
     }
 
     override fun showPromptQuestioningDialog() {
-        showAlertDialog {
+        showAlertDialog(this) {
             message(R.string.questioning_prompt)
             addPositiveButton(R.string.button_continue) {
                 presenter.onBeginQuestioningClick()
@@ -269,7 +269,7 @@ class ReceptionInfoFragment : BaseMvpFragment(), ReceptionInfoView {
     }
 
     override fun showThanksDialog() {
-        showAlertDialog {
+        showAlertDialog(this) {
             message(R.string.thanks_for_taking_time)
             addPositiveButton(R.string.back) { }
         }

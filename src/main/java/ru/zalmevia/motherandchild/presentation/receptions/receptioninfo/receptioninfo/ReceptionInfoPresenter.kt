@@ -154,14 +154,14 @@ class ReceptionInfoPresenter @Inject constructor(
                 reception!!.doctorId,
                 reception!!.clinicId,
                 reception!!.userId,
-                serviceId = reception!!.serviceId,
-                receptionType = reception!!.receptionType,
-                receptionTypeId = reception!!.receptionTypeId,
-                ageRestrictionType = getAgeRestrictionByPatientId(reception!!.userId),
+                specializationId = reception!!.serviceId,
+                receptionName = reception!!.receptionType,
+                receptionId = reception!!.receptionTypeId,
+                ageRestriction = getAgeRestrictionByPatientId(reception!!.userId),
                 isReschedule = true,
-                receptionId = reception!!.id,
-                img = reception!!.specialization,
-                doctorPosition = position
+                planningId = reception!!.id,
+                specialization = reception!!.specialization,
+                position = position
             )
         )
     }
@@ -364,7 +364,7 @@ class ReceptionInfoPresenter @Inject constructor(
         }
 
         return when {
-            patient != null -> if (patient.isAdult()) AgeRestriction.SuitableForAdult else AgeRestriction.SuitableForChild
+            patient != null -> if (patient.isAdult) AgeRestriction.SuitableForAdult else AgeRestriction.SuitableForChild
             else -> AgeRestriction.NoRestriction
         }
     }
@@ -380,8 +380,7 @@ class ReceptionInfoPresenter @Inject constructor(
                 doctorId = reception.doctorId,
                 clinicId = reception.clinicId,
                 patientId = reception.userId,
-                receptionType = reception.receptionType,
-                parentReceptionId = reception.id
+                receptionName = reception.receptionType
             )
         )
     }

@@ -18,7 +18,7 @@ interface ReceptionInfoView : BaseMvpView {
 
     fun setReceptionInfo(receptionModel: ReceptionModel, isFuture: Boolean)
 
-    fun setDoctorAvatar(avatarUrl: String)
+    fun setDoctorAvatar(avatarUrl: String?)
 
     fun showAffirmDone()
 

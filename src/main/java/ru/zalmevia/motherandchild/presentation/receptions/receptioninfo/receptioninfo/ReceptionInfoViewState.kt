@@ -33,7 +33,7 @@ class `ReceptionInfoView$$State` : MvpViewState<ReceptionInfoView>(), ReceptionI
         mViewCommands.afterApply(command)
     }
 
-    override fun setDoctorAvatar(avatarUrl: String) {
+    override fun setDoctorAvatar(avatarUrl: String?) {
         val command = SetDoctorAvatarCommand(avatarUrl)
         mViewCommands.beforeApply(command)
         if (mViews == null || mViews.isEmpty()) {
@@ -224,7 +224,7 @@ class `ReceptionInfoView$$State` : MvpViewState<ReceptionInfoView>(), ReceptionI
         }
     }
 
-    inner class SetDoctorAvatarCommand(val avatarUrl: String) :
+    inner class SetDoctorAvatarCommand(val avatarUrl: String?) :
         ViewCommand<ReceptionInfoView>("setDoctorAvatar", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ReceptionInfoView) {

@@ -2,7 +2,7 @@ package ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.h
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.zalmevia.motherandchild.coreui.presentation.list.adapter.onBind
 import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.BaseStateAdapter
 import ru.zalmevia.motherandchild.data.api.contratcs.response.ContractHistoryItemModel
@@ -20,10 +20,10 @@ class ContractHistoryAdapter : BaseStateAdapter() {
     }
 
     private fun contractDelegate(): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<ContractHistoryItemModel, Any, ItemContractHistoryBinding>(
+        adapterDelegateViewBinding<ContractHistoryItemModel, Any, ItemContractHistoryBinding>(
             { layoutInflater, parent -> ItemContractHistoryBinding.inflate(layoutInflater, parent, false) },
             { item, _, _ -> item is ContractHistoryItemModel },
-            {
+            block = {
                 onBind {
                     // contractScoreDate is turned into display text by the DateFullMonthYear
                     // formatter.
@@ -34,6 +34,6 @@ class ContractHistoryAdapter : BaseStateAdapter() {
                     doctorText.text = item.doctorName
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
 }

@@ -32,7 +32,7 @@ class ContractHistoryPresenter
         viewState.updateHistoryList(historyContracts)
         // items and status are set together so the status always reflects the list being shown.
         historyContracts = historyContracts.copy(
-            items = history,
+            data = history,
             status = history.getStatus()
         )
         viewState.updateHistoryList(historyContracts)

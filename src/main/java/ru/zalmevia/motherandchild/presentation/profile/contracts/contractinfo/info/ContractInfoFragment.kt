@@ -64,7 +64,7 @@ class ContractInfoFragment : BaseTransferFragment(), ContractsView {
 
     override val layoutRes = R.layout.fragment_contract_info
 
-    override val scopeModuleInstaller: ((Scope) -> (Unit))? = {
+    override val scopeModuleInstaller: (Scope) -> Unit = {
         it.installModule {
             // The cast assumes this fragment is only opened with a ContractInfoScreen.Info; any
             // other screen type throws ClassCastException while the scope is built.

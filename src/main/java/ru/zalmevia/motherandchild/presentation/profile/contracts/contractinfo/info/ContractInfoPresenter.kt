@@ -131,7 +131,7 @@ class ContractInfoPresenter @Inject constructor(
     }
 
     fun getUserName(): String {
-        return preferences.getUser().name
+        return preferences.user.name ?: ""
     }
 
     fun onPayClick(contractPayParams: ContractHistoryItemModel) {

@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.presentation.global.transfer_delete.IView
 interface ContractsView: IView {
     fun showMessageText(text: String)
 
-    fun setData(contract: ContractItemModel?, history: ContractHistoryItemModel)
+    fun setData(contract: ContractItemModel, history: ContractHistoryItemModel?)
 
     fun showReplenishScreen(contractId: Long, clinicId: Long)
 

@@ -11,13 +11,13 @@ import ru.zalmevia.motherandchild.data.api.contratcs.response.ContractResponse
 
 // Forwards each call to the attached views and records it as a command for views attached later.
 class `ContractsView$$State`: MvpViewState<ContractsView>(), ContractsView {
-    inner class SetDataCommand(val contract: ContractItemModel?, val history: ContractHistoryItemModel) : ViewCommand<ContractsView>("setData", AddToEndSingleStrategy::class.java) {
+    inner class SetDataCommand(val contract: ContractItemModel, val history: ContractHistoryItemModel?) : ViewCommand<ContractsView>("setData", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ContractsView) {
             view.setData(contract, history)
         }
     }
 
-    override fun setData(contract: ContractItemModel?, history: ContractHistoryItemModel) {
+    override fun setData(contract: ContractItemModel, history: ContractHistoryItemModel?) {
         val setDataCommand = SetDataCommand(contract, history)
         // The command is recorded before the early return below, so it is still replayed once a
         // view attaches even when no view is attached now.

@@ -56,10 +56,10 @@ class ContractsFragment : BaseTransferFragment(), ContractsView {
      * again in onViewCreated.
      */
     private val contractsAdapter = ContractsAdapter(
-        onContractClick = {
+        onItemSelected = {
             presenter.onContractClick(it)
         },
-        onTopUpClick = {
+        onItemTopUp = {
             presenter.onTopUp(it)
         },
     )
@@ -151,8 +151,8 @@ class ContractsFragment : BaseTransferFragment(), ContractsView {
     ) {
         MdmgDialogs.showContractRenewalSelection(
             fragment = this,
-            data = contract,
-            history = history,
+            contractItemParams = contract,
+            historyItemParams = history,
         ) {
             onPay { presenter.onPayClick(it) }
         }

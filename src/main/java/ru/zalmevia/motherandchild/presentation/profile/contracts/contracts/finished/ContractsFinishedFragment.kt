@@ -55,8 +55,8 @@ class ContractsFinishedFragment : BaseTransferFragment(), ContractsFinishedView 
      * injection has finished by then.
      */
     private val contractsAdapter = ContractsFinishedAdapter(
-        onContractClick = { presenter.onContractClick(it) },
-        onPayClick = { presenter.onTopUp(it) },
+        onItemSelected = { presenter.onContractClick(it) },
+        onItemTopUp = { presenter.onTopUp(it) },
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

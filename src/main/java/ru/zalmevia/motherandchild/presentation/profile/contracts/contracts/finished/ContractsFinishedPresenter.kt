@@ -137,8 +137,8 @@ class ContractsFinishedPresenter @Inject constructor(
                                     amount = contractPayParams!!.prolongationPrice.toFloat(),
                                     clinicId = clinicId,
                                     cardId = card.cardId,
-                                    invoiceId = invoiceID.toString(),
-                                    cardType = card.template.type
+                                    orderId = invoiceID.toString(),
+                                    template = card.template.type
                                 )
                             ).let {
                                     payResponse ->

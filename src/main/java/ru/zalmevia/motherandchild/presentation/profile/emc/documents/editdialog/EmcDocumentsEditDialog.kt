@@ -35,7 +35,7 @@ import java.util.Date
  * state; this view only renders it and forwards clicks, picker results and permission results.
  */
 class EmcDocumentsEditDialog :
-    MdmgBottomDialog(),
+    MdmgBottomDialog,
     EmcDocumentsEditView,
     ImageSourceDialog.OnImageSourceEvent {
     private var _binding: FragmentDocumentsEditBinding? = null
@@ -86,8 +86,8 @@ class EmcDocumentsEditDialog :
     override fun onCreateView(container: ViewGroup): View {
         // The presenter must receive the profile and params before any listener can call into it.
         // A null params value means a new upload, which also decides the title below.
-        presenter.setProfileId(profileId)
-        presenter.setEmcDocumentsEditParams(emcDocumentsEditParams)
+        presenter.profileId = profileId
+        presenter.emcDocumentsEditParams = emcDocumentsEditParams
 
         if (emcDocumentsEditParams == null) {
             binding.title.text = resources.getText(R.string.patient_emc_documents_load)
@@ -176,14 +176,14 @@ class EmcDocumentsEditDialog :
         binding.dateSelector.text = DateFormatter.DateFullMonthYear.get(date)
     }
 
-    override fun updateFilesList(data: MutableList<UserFileDescriptionModel>) {
+    override fun updateFilesList(data: List<UserFileDescriptionModel>) {
         emcDocumentsEditFilesAdapter.updateData(data)
         // At 10 or more files the add button is hidden, so no more files can be picked. The limit
         // is checked again in onActivityResult for multi-select.
         binding.addFile.visibility = if (data.size >= 10) View.GONE else View.VISIBLE
     }
 
-    override fun showTypeSelect(types: MutableList<String>) {
+    override fun showTypeSelect(types: List<String>) {
         MdmgDialogs.showBottomSelectDialog(this) {
             setAdapter(typeAdapter)
             setButtonText(R.string.choose)
@@ -199,7 +199,7 @@ class EmcDocumentsEditDialog :
 
     override fun showDateSelector() {
         MdmgDialogs.showDateDialog(this) {
-            setSpinView(false)
+            isSpinView = false
             date(Date())
             onDateSelected {
                 binding.dateSelector.text = DateFormatter.DateFullMonthYear.get(it)
@@ -232,17 +232,17 @@ class EmcDocumentsEditDialog :
             object : PermissionResult(
                 permissions, R.string.permission_camera
             ) {
-                override fun onPermissionGranted(permissions: Array<out String>) {
+                override fun onPermissionGranted(permissions: Array<String>) {
                     presenter.onCameraGranted()
                 }
 
-                override fun onPermissionRequest(permissions: Array<out String>) {
+                override fun onPermissionRequest(permissions: Array<String>) {
                     this@EmcDocumentsEditDialog.requestPermissions(permissions, PERMISSION_CAMERA)
                 }
 
-                override fun onPermissionComplete(permissions: Array<out String>) {}
+                override fun onPermissionComplete(permissions: Array<String>) {}
 
-                override fun onPermissionDenied(permissions: Array<out String>) {}
+                override fun onPermissionDenied(permissions: Array<String>) {}
             }
         )
     }
@@ -257,20 +257,20 @@ class EmcDocumentsEditDialog :
             object : PermissionResult(
                 permissions, R.string.permission_external_storage
             ) {
-                override fun onPermissionGranted(permissions: Array<out String>) {
+                override fun onPermissionGranted(permissions: Array<String>) {
                     presenter.onReadExternalStorageGranted()
                 }
 
-                override fun onPermissionRequest(permissions: Array<out String>) {
+                override fun onPermissionRequest(permissions: Array<String>) {
                     this@EmcDocumentsEditDialog.requestPermissions(
                         permissions,
                         PERMISSION_EXTERNAL_STORAGE
                     )
                 }
 
-                override fun onPermissionComplete(permissions: Array<out String>) {}
+                override fun onPermissionComplete(permissions: Array<String>) {}
 
-                override fun onPermissionDenied(permissions: Array<out String>) {}
+                override fun onPermissionDenied(permissions: Array<String>) {}
             }
         )
     }
@@ -337,7 +337,7 @@ class EmcDocumentsEditDialog :
             // The file size is capped at 3 MiB (3 * 1024 * 1024 = 3,145,728 bytes). When context
             // is null the method returns without adding anything. The exception message, if there
             // is one, is shown to the user.
-            gelLocalFile(uri, context ?: return, 3 * 1024 * 1024, isFromCamera)?.let {
+            uri.gelLocalFile(context ?: return, 3 * 1024 * 1024, isFromCamera)?.let {
                 // The file data must be set before addFile, which records the entry under this
                 // name.
                 presenter.setFileData(it.data)
@@ -386,7 +386,7 @@ class EmcDocumentsEditDialog :
                     context,
                     fileName.substring(fileName.lastIndexOf(".") + 1),
                     Environment.DIRECTORY_PICTURES
-                )
+                ) ?: return@let
             }
             presenter.getDocument(file, tmpFile)
         }

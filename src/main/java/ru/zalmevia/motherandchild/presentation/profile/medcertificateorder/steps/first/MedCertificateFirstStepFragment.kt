@@ -26,7 +26,7 @@ import ru.zalmevia.motherandchild.views.recycleradapters.ProfileSelectAdapter
  * Collects the person's name, INN and the years the certificate is needed for; the presenter
  * validates them before the next step.
  */
-class MedCertificateFirstStepFragment : BaseTransferFragment(), MedCertificateFirstStepView, FloatingMultiSelectDialog.OnSelectListener {
+class MedCertificateFirstStepFragment : BaseTransferFragment(), MedCertificateFirstStepView, FloatingMultiSelectDialog.OnSelectListener<String> {
 
     @InjectPresenter
     lateinit var presenter: MedCertificateFirstStepPresenter
@@ -103,16 +103,16 @@ class MedCertificateFirstStepFragment : BaseTransferFragment(), MedCertificateFi
     override fun setProfileData(profile: BaseProfile) {
         // Only adult profiles carry an INN; for a child profile the INN field is left as it was.
         if (profile is ProfileWithTypeResponse) {
-            profile.detailedName.lastName?.let { binding.lastNameField.setText(it.uppercase()) }
-            profile.detailedName.firstName?.let { binding.firstNameField.setText(it.uppercase()) }
-            profile.detailedName.middleName?.let { binding.midleNameField.setText(it.uppercase()) }
+            profile.detailedName.lastName?.let { binding.lastNameField.text = it.uppercase() }
+            profile.detailedName.firstName?.let { binding.firstNameField.text = it.uppercase() }
+            profile.detailedName.middleName?.let { binding.midleNameField.text = it.uppercase() }
             // Existing text in a field is overwritten only where the profile has a value; null
             // parts leave the field untouched.
-            profile.tin?.let { binding.inn.setText(it) }
+            profile.tin?.let { binding.inn.text = it }
         } else if (profile is ProfileWithTypeResponse.ChildrensResponseElemWithFullName) {
-            profile.detailedName.lastName?.let { binding.lastNameField.setText(it.uppercase()) }
-            profile.detailedName.firstName?.let { binding.firstNameField.setText(it.uppercase()) }
-            profile.detailedName.middleName?.let { binding.midleNameField.setText(it.uppercase()) }
+            profile.detailedName.lastName?.let { binding.lastNameField.text = it.uppercase() }
+            profile.detailedName.firstName?.let { binding.firstNameField.text = it.uppercase() }
+            profile.detailedName.middleName?.let { binding.midleNameField.text = it.uppercase() }
         }
     }
 
@@ -142,10 +142,10 @@ class MedCertificateFirstStepFragment : BaseTransferFragment(), MedCertificateFi
     }
 
     override fun showYears(years: String) {
-        binding.years.setText(years)
+        binding.years.text = years
     }
 
-    override fun onSelect(sender: FloatingMultiSelectDialog, items: MutableList<String>) {
+    override fun onSelect(sender: FloatingMultiSelectDialog<String>, items: List<String>) {
         // Routes the legacy multi-select callback to the same handler as the bottom dialog.
         presenter.onYearsSelected(items)
     }

@@ -83,7 +83,7 @@ class MedCertificateFirstStepPresenter @Inject constructor(
                 val birthDate = profile?.birthday
                 val year = selectedYears
 
-                stepsShell.setBody(CreateEnquirySeparateClinicRequest(
+                stepsShell.body = (CreateEnquirySeparateClinicRequest(
                     fullName,
                     birthDate,
                     inn,

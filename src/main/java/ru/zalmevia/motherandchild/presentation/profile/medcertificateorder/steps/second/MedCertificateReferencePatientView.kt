@@ -14,7 +14,7 @@ import ru.zalmevia.motherandchild.data.clinics.response.NewClinicItem
 import ru.zalmevia.motherandchild.sharedui.common.enums.DateFormatter
 import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
 
-internal class MedCertificateReferencePatientView(context: Context) :
+class MedCertificateReferencePatientView(context: Context) :
     BaseCompositeView(context) {
 
     override fun onViewCreated(view: View) {
@@ -56,8 +56,7 @@ internal class MedCertificateReferencePatientView(context: Context) :
         }
     }
 
-    override val viewId: Int
-        get() = R.layout.view_tax_reference_patient
+    override fun getViewId(): Int = R.layout.view_tax_reference_patient
 
     lateinit var patientNumberText: TextView
     lateinit var deleteButton: View

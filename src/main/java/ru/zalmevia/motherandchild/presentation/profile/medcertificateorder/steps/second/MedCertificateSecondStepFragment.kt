@@ -147,19 +147,19 @@ class MedCertificateSecondStepFragment : BaseFragment(),
     }
 
     private fun addPatientView(idx: Int, patient: CreateEnquirySeparateClinicRequest.Patient) {
-        currentPatientView = MedCertificateReferencePatientView(baseActivity).apply {
+        currentPatientView = MedCertificateReferencePatientView(getBaseActivity()).apply {
             id = View.generateViewId()
-            setListener(this@MedCertificateSecondStepFragment)
-            setPatientNumber(idx)
+            listener = this@MedCertificateSecondStepFragment
+            patientNumber = idx
             // The first patient can never be deleted, so at least one form remains unless
             // showPatients receives an empty list.
-            setRemovable(idx != 1)
+            isRemovable = idx != 1
         }
         // Added before the relation lookup below, which needs the form's inflated children.
         binding.patientsContainer.addView(currentPatientView)
         currentPatientView?.let {
             it.findViewById<MdMgValueSelectorView>(R.id.relationSelector)
-                .setText(patient.relation?.toString())
+                .text = patient.relation?.toString()
         }
         // Must run after addView, since it scans the container's current children.
         updateButtonDependencies()
@@ -216,44 +216,42 @@ class MedCertificateSecondStepFragment : BaseFragment(),
         when (profile) {
             is ProfileWithTypeResponse -> {
                 profile.detailedName.lastName?.let {
-                    currentPatientView?.lastNameField?.setText(it.uppercase())
+                    currentPatientView?.lastNameField?.text = it.uppercase()
                 }
                 profile.detailedName.firstName?.let {
-                    currentPatientView?.firstNameField?.setText(it.uppercase())
+                    currentPatientView?.firstNameField?.text = it.uppercase()
                 }
                 profile.detailedName.middleName?.let {
-                    currentPatientView?.midleNameField?.setText(it.uppercase())
+                    currentPatientView?.midleNameField?.text = it.uppercase()
                 }
                 profile.birthday?.let {
-                    currentPatientView?.birthdaySelector?.setText(
+                    currentPatientView?.birthdaySelector?.text =
                         DateFormatter.DateFullMonthYear.get(
                             it
                         )
-                    )
                 }
                 // A profile of the first kind is taken to be the account owner, so relation is
                 // fixed to Self.
-                currentPatientView?.relationSelector?.setText(RelationEnum.Self.toString())
+                currentPatientView?.relationSelector?.text = RelationEnum.Self.toString()
             }
             is ProfileWithTypeResponse.ChildrensResponseElemWithFullName -> {
                 profile.detailedName.lastName?.let {
-                    currentPatientView?.lastNameField?.setText(it.uppercase())
+                    currentPatientView?.lastNameField?.text = it.uppercase()
                 }
                 profile.detailedName.firstName?.let {
-                    currentPatientView?.firstNameField?.setText(it.uppercase())
+                    currentPatientView?.firstNameField?.text = it.uppercase()
                 }
                 profile.detailedName.middleName?.let {
-                    currentPatientView?.midleNameField?.setText(it.uppercase())
+                    currentPatientView?.midleNameField?.text = it.uppercase()
                 }
                 profile.birthday.let {
-                    currentPatientView?.birthdaySelector?.setText(
+                    currentPatientView?.birthdaySelector?.text =
                         DateFormatter.DateFullMonthYear.get(
                             it
                         )
-                    )
                 }
                 // For a child the relation is cleared, leaving the user to pick one.
-                currentPatientView?.relationSelector?.setText("")
+                currentPatientView?.relationSelector?.text = ""
             }
         }
     }

@@ -1,0 +1,12 @@
+package ru.zalmevia.motherandchild.presentation.doctors.doctorslist
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Supplies the view state that buffers and replays commands for this presenter's view.
+ */
+class `DoctorsPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `DoctorsView$$State`()
+}

@@ -1,0 +1,45 @@
+package ru.zalmevia.motherandchild.presentation.doctors.doctorslist
+
+import backend.Backend
+
+import java.util.Date
+
+import com.squareup.picasso.PicassoProvider
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.core.data.network.api.doctors.AgeRestriction
+import ru.zalmevia.motherandchild.model.reception.DoctorsSearchParams
+import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.doctors.DoctorsScreen
+
+/** J13: the doctors list for one clinic shows that clinic's doctors from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class DoctorsListTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun listShowsTheDoctorsOfTheChosenClinic() {
+        AppRun.signIn()
+        // The platform starts the manifest's providers with the process (Picasso's loads the avatars); Robolectric doesn't.
+        Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        val params = DoctorsSearchParams(null, 1, listOf(1L), null, null, Date(), null, AgeRestriction.NoRestriction)
+        val screen = RuntimeEnvironment.getApplication().getScreenIntent(DoctorsScreen(params))
+        val root = Robolectric.buildActivity(DoctorsActivity::class.java, screen).setup().get().window.decorView
+        listOf("Петрова Мария Ивановна", "Смирнова Елена Викторовна", "Кузнецов Андрей Павлович")
+            .forEach { assertTrue(it, AppRun.shows({ root }, it)) }
+        // Орлова sees patients only at the clinic in the other city.
+        assertFalse(AppRun.texts(root).any { "Орлова" in it })
+    }
+}

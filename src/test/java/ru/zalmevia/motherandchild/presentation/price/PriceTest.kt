@@ -1,0 +1,64 @@
+package ru.zalmevia.motherandchild.presentation.price
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import java.time.Duration
+import me.aartikov.alligator.Navigator
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.price.PriceScreen
+import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
+
+/** J26: the patient picks a clinic in the price list, searches a service and opens its group. */
+@RunWith(RobolectricTestRunner::class)
+class PriceTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun searchShowsTheClinicsServices() {
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        appScope.getInstance(Navigator::class.java).goForward(PriceScreen())
+        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
+        val price = Robolectric.buildActivity(PriceActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val root = { price.window.decorView }
+        AppRun.idle()
+        price.findViewById<View>(R.id.clinicSelector).performClick()
+        AppRun.idle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Клиника на Садовой")
+        assertTrue(AppRun.shows(root, "Консультации"))
+
+        price.findViewById<FloatingEditText>(R.id.searchView).text = "крови"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue(AppRun.idle { AppRun.texts(root()).none { "Консультации" in it } })
+        click(root(), "Анализы")
+        assertTrue(AppRun.shows(root, "Общий анализ крови"))
+        assertFalse(AppRun.texts(root()).any { "Приём педиатра" in it })
+    }
+
+    /** Clicks the clickable view around the shown text. */
+    private fun click(root: View, text: String) {
+        var view: View? = root.allViews().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        AppRun.idle()
+    }
+
+    private fun View.allViews(): Sequence<View> = sequenceOf(this) +
+        ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).allViews() } } ?: emptySequence())
+}

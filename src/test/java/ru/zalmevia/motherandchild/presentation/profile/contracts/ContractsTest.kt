@@ -1,0 +1,36 @@
+package ru.zalmevia.motherandchild.presentation.profile.contracts
+
+import backend.Backend
+import me.aartikov.alligator.Navigator
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.contracts.ContractsScreen
+import ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.ContractsActivity
+
+/** J38: the patient opens her contracts: the running one is listed with its balance. */
+@RunWith(RobolectricTestRunner::class)
+class ContractsTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun activeContractsAreListed() {
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        appScope.getInstance(Navigator::class.java).goForward(ContractsScreen())
+        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
+        val contracts = Robolectric.buildActivity(ContractsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val root = { contracts.window.decorView }
+        assertTrue(AppRun.shows(root, "Ведение беременности"))
+        assertTrue(AppRun.shows(root, "15 000 ₽"))
+    }
+}

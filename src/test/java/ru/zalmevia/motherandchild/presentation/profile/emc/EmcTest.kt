@@ -1,0 +1,34 @@
+package ru.zalmevia.motherandchild.presentation.profile.emc
+
+import android.view.View
+import backend.Backend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
+import ru.zalmevia.motherandchild.presentation.profile.fragment
+import ru.zalmevia.motherandchild.presentation.profile.openProfile
+
+/** J40: the medical card opens from the profile with the patient's analyses. */
+@RunWith(RobolectricTestRunner::class)
+class EmcTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun medicalCardShowsThePatientsAnalyses() {
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
+        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
+        val emc = Robolectric.buildActivity(EmcActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(AppRun.shows({ emc.window.decorView }, "Общий анализ крови"))
+    }
+}

@@ -1,0 +1,35 @@
+package ru.zalmevia.motherandchild.presentation.profile.invoices
+
+import backend.Backend
+import me.aartikov.alligator.Navigator
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.invoices.InvoicesScreen
+
+/** J37: the patient opens her invoices: her unpaid one is listed with its clinic and amount. */
+@RunWith(RobolectricTestRunner::class)
+class InvoicesTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun unpaidInvoicesAreListed() {
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        appScope.getInstance(Navigator::class.java).goForward(InvoicesScreen(100))
+        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
+        val invoices = Robolectric.buildActivity(InvoicesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val root = { invoices.window.decorView }
+        assertTrue(AppRun.shows(root, "Клиника на Садовой"))
+        assertTrue(AppRun.shows(root, "1 500.5"))
+    }
+}
