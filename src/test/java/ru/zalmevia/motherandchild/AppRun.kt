@@ -37,14 +37,12 @@ object AppRun {
     const val PHONE = "+79990000001"
 
     fun signIn() = runBlocking {
-        keepJvm()
         val token = appScope.getInstance(AccountApi::class.java).login(LoginBody(PHONE, "Passw0rd1"))
         appScope.getInstance(ProfileRepository::class.java).onLoginSuccess(PHONE, token.token, token.userType)
     }
 
     /** Starts the manifest's launcher activity and then the activity it opens, which is returned. */
     fun launch(): Activity {
-        keepJvm()
         val app = RuntimeEnvironment.getApplication()
         // The platform creates the manifest's content providers (Picasso's among them) as the process starts; Robolectric doesn't.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -57,12 +55,6 @@ object AppRun {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     }
-
-    /**
-     * A background thread's uncaught exception reaches Crashlytics' handler, which ends the process (System.exit), here the
-     * test JVM: it is printed instead. On this host MainActivity's log capture gets one (there is no `logcat` program).
-     */
-    private fun keepJvm() = Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e") }
 
     /** Each test's app opens the DI scopes anew: the static ones of the last test are closed with its backend. */
     fun stop(backend: Backend) {
