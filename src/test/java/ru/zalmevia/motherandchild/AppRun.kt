@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import java.time.Duration
+
 import androidx.viewpager.widget.ViewPager
 
 import backend.Backend
@@ -64,11 +66,11 @@ object AppRun {
 
     fun launchMain(): MainActivity = launch() as MainActivity
 
-    /** Runs the main looper while the backend answers, until [done] or 10 s. */
+    /** Runs the main looper while the backend answers, until [done] or 10 s; its clock keeps pace, so animations end. */
     fun idle(done: () -> Boolean = { true }): Boolean {
         val end = System.currentTimeMillis() + if (done()) 0 else 10_000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
