@@ -1,6 +1,7 @@
 package ru.zalmevia.motherandchild
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -52,10 +53,7 @@ object AppRun {
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
-        idle { shadowOf(launcher).peekNextStartedActivity() != null }
-        val next: Intent = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        return startNext(launcher)!!
     }
 
     /** Each test's app opens the DI scopes anew: the static ones of the last test are closed with its backend. */
@@ -65,6 +63,15 @@ object AppRun {
     }
 
     fun launchMain(): MainActivity = launch() as MainActivity
+
+    /** Once [current] asks for another activity, pauses [current] (as the platform does first) and starts the one asked for. */
+    fun startNext(current: Activity): Activity? {
+        if (!idle { shadowOf(current).peekNextStartedActivity() != null }) return null
+        (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation.callActivityOnPause(current)
+        val next: Intent = shadowOf(current).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
 
     /** Runs the main looper while the backend answers, until [done] or 10 s; its clock keeps pace, so animations end. */
     fun idle(done: () -> Boolean = { true }): Boolean {

@@ -35,7 +35,7 @@ class AppStart {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             val activity = AppRun.launch()
             val root = activity.window.decorView
-            AppRun.shows({ root }, "Смирнова Елена Викторовна")
+            listOf("Смирнова Елена Викторовна", "Бесплатная консультация педиатра для новорождённых").forEach { AppRun.shows({ root }, it) }
             println("Screen: " + activity.javaClass.simpleName)
             AppRun.texts(root, onScreen = true).forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -6,9 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
@@ -27,8 +25,7 @@ class EmcTest {
     fun medicalCardShowsThePatientsAnalyses() {
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val emc = Robolectric.buildActivity(EmcActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val emc = AppRun.startNext(main) as EmcActivity
         assertTrue(AppRun.shows({ emc.window.decorView }, "Общий анализ крови"))
     }
 }

@@ -6,9 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.taxreference.TaxReferenceScreen
@@ -26,8 +24,7 @@ class OrderMedicalCertificateTest {
         AppRun.signIn()
         val main = AppRun.launchMain()
         appScope.getInstance(Navigator::class.java).goForward(TaxReferenceScreen())
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val order = Robolectric.buildActivity(OrderMedicalCertificateActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val order = AppRun.startNext(main) as OrderMedicalCertificateActivity
         assertTrue(AppRun.shows({ order.window.decorView }, "Заполнить из профиля"))
     }
 }

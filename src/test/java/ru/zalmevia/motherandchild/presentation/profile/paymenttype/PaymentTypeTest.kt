@@ -6,9 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
@@ -28,8 +26,7 @@ class PaymentTypeTest {
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu
             .performIdentifierAction(R.id.menuItemPayCard, 0)
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val cards = Robolectric.buildActivity(PaymentTypeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val cards = AppRun.startNext(main) as PaymentTypeActivity
         assertTrue(AppRun.shows({ cards.window.decorView }, "1234"))
     }
 }

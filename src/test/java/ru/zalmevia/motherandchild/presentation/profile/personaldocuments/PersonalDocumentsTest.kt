@@ -7,9 +7,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
@@ -29,8 +27,7 @@ class PersonalDocumentsTest {
         AppRun.signIn()
         val main = AppRun.launchMain()
         appScope.getInstance(Navigator::class.java).goForward(PersonalDocumentsScreen(100, null))
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val docs = Robolectric.buildActivity(PersonalDocumentsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val docs = AppRun.startNext(main) as PersonalDocumentsActivity
         val root = { docs.window.decorView }
         assertTrue(AppRun.shows(root, "123-456-789 00"))
         docs.findViewById<View>(R.id.snilsSelector).performClick()
