@@ -1,8 +1,6 @@
 #!/usr/bin/env python3
 """Dev tool: the largest set of src/main/java files that compiles (kotlinc + javac, straight from ~/.m2), written as
-pending entries. usage: tools/pending.py REPO OUT (after `mvn -q initialize`, which writes target/cp.txt).
-With GATE=1 the registration lines of PatientAppNavigationFactory and MoxyReflector whose classes fail are marked
-// pending: (tools/factory_gate.py, tools/moxy_gate.py)."""
+pending entries. usage: tools/pending.py REPO OUT (after `mvn -q initialize`, which writes target/cp.txt)."""
 import os, re, subprocess, sys
 repo=sys.argv[1]; out=sys.argv[2]
 M=os.path.expanduser('~/.m2/repository/')
@@ -46,12 +44,6 @@ for it in range(40):
     if not bad and r.returncode!=0 and not badstub:
         print(r.stderr[-3000:]); break
     if not bad: break
-    FAC='ru/zalmevia/motherandchild/presentation/global/navigation/PatientAppNavigationFactory.kt'
-    if FAC in bad and os.environ.get('GATE'):
-        open(FP+'/ex','w').write(''.join(x+'\n' for x in list(excluded)+[b for b in bad if b!=FAC]))
-        before=open(os.path.join(src,FAC)).read()
-        subprocess.run(['python3',''+os.path.join(os.path.dirname(os.path.abspath(__file__)),'factory_gate.py'),repo,FP+'/ex'])
-        if open(os.path.join(src,FAC)).read()!=before: bad.remove(FAC)
     for b in bad: excluded[b]='kotlin'
 # javac pass
 for it in range(40):
@@ -66,12 +58,6 @@ for it in range(40):
     bad=[os.path.relpath(e,src) for e in errs if e.startswith(src)]
     print('javac iter',it,'errors in',len(bad),flush=True)
     if not bad: break
-    MR='com/arellomobile/mvp/MoxyReflector.java'
-    if MR in bad and os.environ.get('GATE'):
-        open(FP+'/ex','w').write(''.join(x+'\n' for x in list(excluded)+[b for b in bad if b!=MR]))
-        before=open(os.path.join(src,MR)).read()
-        subprocess.run(['python3',os.path.join(os.path.dirname(os.path.abspath(__file__)),'moxy_gate.py'),repo,FP+'/ex',FP+'/classes'])
-        if open(os.path.join(src,MR)).read()!=before: bad.remove(MR)
     for b in bad: excluded[b]='javac'
     # re-run kotlin would be needed if kotlin files depended on these; handled by outer rerun
 open(out,'w').write(''.join(f+'  '+why.get(os.path.join(src,f),'').replace('\n',' ')[:150]+'\n' for f in sorted(excluded)))

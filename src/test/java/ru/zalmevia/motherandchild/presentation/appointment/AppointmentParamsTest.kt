@@ -13,9 +13,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.StateRecyclerView
 import ru.zalmevia.motherandchild.presentation.doctors.doctorslist.DoctorsActivity
 
 /** J12: from home the patient opens the booking parameters, picks her city's clinics and finds their doctors. */
@@ -47,7 +49,11 @@ class AppointmentParamsTest {
         assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
         val next = shadowOf(main).nextStartedActivity
         assertEquals(DoctorsActivity::class.java.name, next.component?.className)
+        // As on a device, the main screen pauses (and drops the navigation context) before the doctors screen is created.
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(main)
         val doctors = Robolectric.buildActivity(DoctorsActivity::class.java, next).setup().get().window.decorView
-        assertTrue(AppRun.shows({ doctors }, "Петрова Мария Ивановна"))
+        val list = doctors.findViewById<StateRecyclerView>(R.id.doctorsList).list
+        // She is an adult, so adult doctors are listed (not the paediatrician); not all cards fit: she scrolls down the list.
+        assertTrue(AppRun.idle { list.scrollBy(0, 100); AppRun.texts(doctors).any { "Смирнова Елена Викторовна" in it } })
     }
 }

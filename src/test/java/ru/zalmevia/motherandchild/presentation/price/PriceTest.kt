@@ -11,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,8 +33,7 @@ class PriceTest {
         AppRun.signIn()
         val main = AppRun.launchMain()
         appScope.getInstance(Navigator::class.java).goForward(PriceScreen())
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val price = Robolectric.buildActivity(PriceActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val price = AppRun.startNext(main) as PriceActivity
         val root = { price.window.decorView }
         AppRun.idle()
         price.findViewById<View>(R.id.clinicSelector).performClick()
@@ -45,7 +43,7 @@ class PriceTest {
 
         price.findViewById<FloatingEditText>(R.id.searchView).text = "крови"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        assertTrue(AppRun.idle { AppRun.texts(root()).none { "Консультации" in it } })
+        assertTrue(AppRun.idle { AppRun.texts(root()).let { t -> t.none { "Консультации" in it } && "Анализы" in t } })
         click(root(), "Анализы")
         assertTrue(AppRun.shows(root, "Общий анализ крови"))
         assertFalse(AppRun.texts(root()).any { "Приём педиатра" in it })

@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.AgeRestriction
+import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.StateRecyclerView
 import ru.zalmevia.motherandchild.model.reception.DoctorsSearchParams
 import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.doctors.DoctorsScreen
@@ -37,9 +39,13 @@ class DoctorsListTest {
         val params = DoctorsSearchParams(null, 1, listOf(1L), null, null, Date(), null, AgeRestriction.NoRestriction)
         val screen = RuntimeEnvironment.getApplication().getScreenIntent(DoctorsScreen(params))
         val root = Robolectric.buildActivity(DoctorsActivity::class.java, screen).setup().get().window.decorView
-        listOf("Петрова Мария Ивановна", "Смирнова Елена Викторовна", "Кузнецов Андрей Павлович")
-            .forEach { assertTrue(it, AppRun.shows({ root }, it)) }
+        val names = listOf("Петрова Мария Ивановна", "Смирнова Елена Викторовна", "Кузнецов Андрей Павлович")
+        val list = root.findViewById<StateRecyclerView>(R.id.doctorsList).list
+        val seen = mutableSetOf<String>()
+        // Not all cards fit on the screen: she scrolls down to the end of the list.
+        AppRun.idle { list.scrollBy(0, 100); seen += AppRun.texts(root); names.all { n -> seen.any { n in it } } && !list.canScrollVertically(1) }
+        names.forEach { n -> assertTrue(n, seen.any { n in it }) }
         // Орлова sees patients only at the clinic in the other city.
-        assertFalse(AppRun.texts(root).any { "Орлова" in it })
+        assertFalse(seen.any { "Орлова" in it })
     }
 }

@@ -4,6 +4,8 @@ import android.view.View
 
 import backend.Backend
 
+import com.squareup.picasso.PicassoProvider
+
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
@@ -39,6 +41,8 @@ class ReceptionInfoTest {
     @Test
     fun cancelFreesTheReception() {
         AppRun.signIn()
+        // The platform starts the manifest's providers with the process (Picasso's loads the avatars); Robolectric doesn't.
+        Robolectric.buildContentProvider(PicassoProvider::class.java).create()
         val reception = future().first { it.id == 5001L }
         val intent = RuntimeEnvironment.getApplication().getScreenIntent(ReceptionInfoScreen(5001, true, isCancel = true))
         val info = Robolectric.buildActivity(ReceptionInfoActivity::class.java, intent).setup().get().supportFragmentManager
