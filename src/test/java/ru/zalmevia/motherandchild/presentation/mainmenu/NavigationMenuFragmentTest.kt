@@ -1,11 +1,13 @@
 package ru.zalmevia.motherandchild.presentation.mainmenu
 
 import android.Manifest
+import android.view.View
 import android.widget.CheckBox
 
 import backend.Backend
 
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +36,12 @@ class NavigationMenuFragmentTest {
         // Her next reception, her favourite doctor, and the nearest clinic's running promotion first.
         listOf("Смирнова Елена Викторовна", "Петрова Мария Ивановна", "Бесплатная консультация педиатра для новорождённых")
             .forEach { assertTrue(it, AppRun.shows({ AppRun.tabView(main) }, it)) }
+    }
+
+    @Test
+    fun aGuestsHomeOffersSignInInsteadOfReceptionsAndHasNoFavourites() {
+        val main = AppRun.launchMain()
+        assertTrue(AppRun.shows({ AppRun.tabView(main) }, main.getString(R.string.making_appointment_unavailable_for_guest)))
+        assertFalse(AppRun.tabView(main)!!.findViewById<View>(R.id.favoriteDoctorsFullContainer).isShown)
     }
 }
