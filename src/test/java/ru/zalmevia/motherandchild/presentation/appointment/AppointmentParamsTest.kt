@@ -9,11 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowInstrumentation
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -46,12 +43,7 @@ class AppointmentParamsTest {
         AppRun.idle()
         tab()!!.findViewById<View>(R.id.findButton)!!.performClick()
 
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(DoctorsActivity::class.java.name, next.component?.className)
-        // As on a device, the main screen pauses (and drops the navigation context) before the doctors screen is created.
-        ShadowInstrumentation.getInstrumentation().callActivityOnPause(main)
-        val doctors = Robolectric.buildActivity(DoctorsActivity::class.java, next).setup().get().window.decorView
+        val doctors = AppRun.startNext(main)!!.also { assertEquals(DoctorsActivity::class.java, it.javaClass) }.window.decorView
         val list = doctors.findViewById<StateRecyclerView>(R.id.doctorsList).list
         // She is an adult, so adult doctors are listed (not the paediatrician); not all cards fit: she scrolls down the list.
         assertTrue(AppRun.idle { list.scrollBy(0, 100); AppRun.texts(doctors).any { "Смирнова Елена Викторовна" in it } })

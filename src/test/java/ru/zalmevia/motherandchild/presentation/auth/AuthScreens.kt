@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.PatientApp
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.pincode.PinCodeActivity
@@ -17,14 +18,7 @@ import ru.zalmevia.motherandchild.sharedui.presentation.views.PinKeeperView
 val app: PatientApp get() = RuntimeEnvironment.getApplication() as PatientApp
 
 /** Runs the main looper until [done] holds: the stand-in answers on OkHttp's threads. */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-}
+fun waitFor(done: () -> Boolean) = check(AppRun.idle(done)) { "timed out" }
 
 /** Types [pin] on the PIN pad key by key, as the soft keyboard does. */
 fun Activity.typePin(pin: String) {

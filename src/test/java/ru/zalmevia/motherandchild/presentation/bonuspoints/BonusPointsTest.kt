@@ -6,9 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.bonuspoints.BonusPointsScreen
@@ -26,8 +24,7 @@ class BonusPointsTest {
         AppRun.signIn()
         val main = AppRun.launchMain()
         appScope.getInstance(Navigator::class.java).goForward(BonusPointsScreen())
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val bonus = Robolectric.buildActivity(BonusPointsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val bonus = AppRun.startNext(main) as BonusPointsActivity
         val root = { bonus.window.decorView }
         assertTrue(AppRun.shows(root, "Клиника на Садовой"))
         // 350 in the current pack; the expired pack's 100 is not counted.

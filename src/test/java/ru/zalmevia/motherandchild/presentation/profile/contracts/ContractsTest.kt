@@ -6,9 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.contracts.ContractsScreen
@@ -27,8 +25,7 @@ class ContractsTest {
         AppRun.signIn()
         val main = AppRun.launchMain()
         appScope.getInstance(Navigator::class.java).goForward(ContractsScreen())
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val contracts = Robolectric.buildActivity(ContractsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val contracts = AppRun.startNext(main) as ContractsActivity
         val root = { contracts.window.decorView }
         assertTrue(AppRun.shows(root, "Ведение беременности"))
         assertTrue(AppRun.shows(root, "15 000 ₽"))

@@ -6,9 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.invoices.InvoicesScreen
@@ -26,8 +24,7 @@ class InvoicesTest {
         AppRun.signIn()
         val main = AppRun.launchMain()
         appScope.getInstance(Navigator::class.java).goForward(InvoicesScreen(100))
-        assertTrue(AppRun.idle { shadowOf(main).peekNextStartedActivity() != null })
-        val invoices = Robolectric.buildActivity(InvoicesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val invoices = AppRun.startNext(main) as InvoicesActivity
         val root = { invoices.window.decorView }
         assertTrue(AppRun.shows(root, "Клиника на Садовой"))
         assertTrue(AppRun.shows(root, "1 500.5"))
