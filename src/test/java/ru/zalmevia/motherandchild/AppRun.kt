@@ -39,9 +39,9 @@ import toothpick.Toothpick
 object AppRun {
     const val PHONE = "+79990000001"
 
-    fun signIn() = runBlocking {
-        val token = appScope.getInstance(AccountApi::class.java).login(LoginBody(PHONE, "Passw0rd1"))
-        appScope.getInstance(ProfileRepository::class.java).onLoginSuccess(PHONE, token.token, token.userType)
+    fun signIn(phone: String = PHONE, password: String = "Passw0rd1") = runBlocking {
+        val token = appScope.getInstance(AccountApi::class.java).login(LoginBody(phone, password))
+        appScope.getInstance(ProfileRepository::class.java).onLoginSuccess(phone, token.token, token.userType)
     }
 
     /** Starts the manifest's launcher activity and then the activity it opens, which is returned. */

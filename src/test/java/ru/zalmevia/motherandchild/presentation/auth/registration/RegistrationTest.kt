@@ -8,6 +8,7 @@ import backend.Backend
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -21,10 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
 import ru.zalmevia.motherandchild.core.di.getAppScope
 import ru.zalmevia.motherandchild.data.api.account.AccountApi
+import ru.zalmevia.motherandchild.data.api.enums.UserType
+import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.presentation.auth.app
 import ru.zalmevia.motherandchild.presentation.auth.setPin
 import ru.zalmevia.motherandchild.presentation.auth.waitFor
@@ -34,7 +39,7 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.Reg
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
 import toothpick.Toothpick
 
-/** J5-J7: registration, password restore and anonymous entry with the SMS-code step. */
+/** J5-J7: registration, password restore and anonymous entry with the SMS-code step; an anonymous account's upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 
@@ -134,5 +139,14 @@ class RegistrationTest {
         form.sendCode("9990000079")
         form.finish(registration, backend.smsCode("+79990000079"), "Anonym0us1")
         assertTrue(logsIn("+79990000079", "Anonym0us1"))
+    }
+
+    @Test
+    fun anAnonymousAccountIsMadeFullOnTheProfile() {
+        AppRun.signIn("+79990000003", "Guest1234")
+        val main = AppRun.launchMain()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_profile
+        assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, app.getString(R.string.upgrade_anonymous_success)))
+        assertEquals(UserType.DEFAULT, getAppScope().getInstance(PatientPreferences::class.java).userType)
     }
 }
