@@ -19,6 +19,9 @@ import backend.Backend
 
 import kotlinx.coroutines.runBlocking
 
+import me.aartikov.alligator.Navigator
+import me.aartikov.alligator.Screen
+
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,13 +47,18 @@ object AppRun {
         appScope.getInstance(ProfileRepository::class.java).onLoginSuccess(phone, token.token, token.userType)
     }
 
-    /** Starts the manifest's launcher activity and then the activity it opens, which is returned. */
-    fun launch(): Activity {
+    /** The platform creates the manifest's content providers (Picasso's among them) as the process starts; Robolectric doesn't. */
+    fun startProviders() {
         val app = RuntimeEnvironment.getApplication()
-        // The platform creates the manifest's content providers (Picasso's among them) as the process starts; Robolectric doesn't.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
+    }
+
+    /** Starts the manifest's launcher activity and then the activity it opens, which is returned. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        startProviders()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
         return startNext(launcher)!!
@@ -63,6 +71,14 @@ object AppRun {
     }
 
     fun launchMain(): MainActivity = launch() as MainActivity
+
+    /** The signed-in patient's main screen goes forward to [screen]; returns the activity that opens for it. */
+    fun openFromMain(screen: Screen): Activity {
+        signIn()
+        val main = launchMain()
+        appScope.getInstance(Navigator::class.java).goForward(screen)
+        return startNext(main)!!
+    }
 
     /** Once [current] asks for another activity, pauses [current] (as the platform does first) and starts the one asked for. */
     fun startNext(current: Activity): Activity? {

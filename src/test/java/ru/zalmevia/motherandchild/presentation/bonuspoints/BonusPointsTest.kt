@@ -1,14 +1,12 @@
 package ru.zalmevia.motherandchild.presentation.bonuspoints
 
 import backend.Backend
-import me.aartikov.alligator.Navigator
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.bonuspoints.BonusPointsScreen
 
 /** J39: the patient opens her bonus points: her one clinic's card shows the points she can still spend. */
@@ -21,10 +19,7 @@ class BonusPointsTest {
 
     @Test
     fun currentPointsOfTheClinicAreShown() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        appScope.getInstance(Navigator::class.java).goForward(BonusPointsScreen())
-        val bonus = AppRun.startNext(main) as BonusPointsActivity
+        val bonus = AppRun.openFromMain(BonusPointsScreen()) as BonusPointsActivity
         val root = { bonus.window.decorView }
         assertTrue(AppRun.shows(root, "Клиника на Садовой"))
         // 350 in the current pack; the expired pack's 100 is not counted.

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import java.time.Duration
-import me.aartikov.alligator.Navigator
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.price.PriceScreen
 import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
 
@@ -30,10 +28,7 @@ class PriceTest {
 
     @Test
     fun searchShowsTheClinicsServices() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        appScope.getInstance(Navigator::class.java).goForward(PriceScreen())
-        val price = AppRun.startNext(main) as PriceActivity
+        val price = AppRun.openFromMain(PriceScreen()) as PriceActivity
         val root = { price.window.decorView }
         AppRun.idle()
         price.findViewById<View>(R.id.clinicSelector).performClick()

@@ -14,8 +14,6 @@ import java.util.Date
 
 import kotlinx.coroutines.runBlocking
 
-import com.squareup.picasso.PicassoProvider
-
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,8 +60,7 @@ class DoctorScheduleTest {
     @Test
     fun pickedTimeIsBookedForThePatient() {
         AppRun.signIn()
-        // The platform starts the manifest's providers with the process (Picasso's loads the avatars); Robolectric doesn't.
-        Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        AppRun.startProviders()
         val params = DoctorsSearchParams(null, 1, listOf(1L), null, null, Date(), null, AgeRestriction.NoRestriction)
         val screen = RuntimeEnvironment.getApplication().getScreenIntent(DoctorsScreen(params))
         val doctors = Robolectric.buildActivity(DoctorsActivity::class.java, screen).setup().get()

@@ -4,8 +4,6 @@ import backend.Backend
 
 import java.util.Date
 
-import com.squareup.picasso.PicassoProvider
-
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,8 +32,7 @@ class DoctorsListTest {
     @Test
     fun listShowsTheDoctorsOfTheChosenClinic() {
         AppRun.signIn()
-        // The platform starts the manifest's providers with the process (Picasso's loads the avatars); Robolectric doesn't.
-        Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        AppRun.startProviders()
         val params = DoctorsSearchParams(null, 1, listOf(1L), null, null, Date(), null, AgeRestriction.NoRestriction)
         val screen = RuntimeEnvironment.getApplication().getScreenIntent(DoctorsScreen(params))
         val root = Robolectric.buildActivity(DoctorsActivity::class.java, screen).setup().get().window.decorView

@@ -1,14 +1,12 @@
 package ru.zalmevia.motherandchild.presentation.profile.contracts
 
 import backend.Backend
-import me.aartikov.alligator.Navigator
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.contracts.ContractsScreen
 import ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.ContractsActivity
 
@@ -22,10 +20,7 @@ class ContractsTest {
 
     @Test
     fun activeContractsAreListed() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        appScope.getInstance(Navigator::class.java).goForward(ContractsScreen())
-        val contracts = AppRun.startNext(main) as ContractsActivity
+        val contracts = AppRun.openFromMain(ContractsScreen()) as ContractsActivity
         val root = { contracts.window.decorView }
         assertTrue(AppRun.shows(root, "Ведение беременности"))
         assertTrue(AppRun.shows(root, "15 000 ₽"))

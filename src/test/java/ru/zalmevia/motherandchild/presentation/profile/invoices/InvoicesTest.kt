@@ -1,14 +1,12 @@
 package ru.zalmevia.motherandchild.presentation.profile.invoices
 
 import backend.Backend
-import me.aartikov.alligator.Navigator
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.invoices.InvoicesScreen
 
 /** J37: the patient opens her invoices: her unpaid one is listed with its clinic and amount. */
@@ -21,10 +19,7 @@ class InvoicesTest {
 
     @Test
     fun unpaidInvoicesAreListed() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        appScope.getInstance(Navigator::class.java).goForward(InvoicesScreen(100))
-        val invoices = AppRun.startNext(main) as InvoicesActivity
+        val invoices = AppRun.openFromMain(InvoicesScreen(100)) as InvoicesActivity
         val root = { invoices.window.decorView }
         assertTrue(AppRun.shows(root, "Клиника на Садовой"))
         assertTrue(AppRun.shows(root, "1 500.5"))

@@ -1,14 +1,12 @@
 package ru.zalmevia.motherandchild.presentation.profile.medcertificateorder
 
 import backend.Backend
-import me.aartikov.alligator.Navigator
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.taxreference.TaxReferenceScreen
 
 /** J41: the patient starts a tax-deduction certificate order: once her profiles are loaded the taxpayer step opens. */
@@ -21,10 +19,7 @@ class OrderMedicalCertificateTest {
 
     @Test
     fun orderStartsWithTheTaxpayerStep() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        appScope.getInstance(Navigator::class.java).goForward(TaxReferenceScreen())
-        val order = AppRun.startNext(main) as OrderMedicalCertificateActivity
+        val order = AppRun.openFromMain(TaxReferenceScreen()) as OrderMedicalCertificateActivity
         assertTrue(AppRun.shows({ order.window.decorView }, "Заполнить из профиля"))
     }
 }

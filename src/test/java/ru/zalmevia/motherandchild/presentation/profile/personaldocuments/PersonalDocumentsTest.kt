@@ -2,7 +2,6 @@ package ru.zalmevia.motherandchild.presentation.profile.personaldocuments
 
 import android.view.View
 import backend.Backend
-import me.aartikov.alligator.Navigator
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.coreui.presentation.views.MdmgEditText
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.personaldocuments.PersonalDocumentsScreen
 
@@ -24,10 +22,7 @@ class PersonalDocumentsTest {
 
     @Test
     fun documentsAreLoadedAndSaved() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        appScope.getInstance(Navigator::class.java).goForward(PersonalDocumentsScreen(100, null))
-        val docs = AppRun.startNext(main) as PersonalDocumentsActivity
+        val docs = AppRun.openFromMain(PersonalDocumentsScreen(100, null)) as PersonalDocumentsActivity
         val root = { docs.window.decorView }
         assertTrue(AppRun.shows(root, "123-456-789 00"))
         docs.findViewById<View>(R.id.snilsSelector).performClick()

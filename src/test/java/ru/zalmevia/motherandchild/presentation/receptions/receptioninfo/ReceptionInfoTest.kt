@@ -4,8 +4,6 @@ import android.view.View
 
 import backend.Backend
 
-import com.squareup.picasso.PicassoProvider
-
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
@@ -41,8 +39,7 @@ class ReceptionInfoTest {
     @Test
     fun cancelFreesTheReception() {
         AppRun.signIn()
-        // The platform starts the manifest's providers with the process (Picasso's loads the avatars); Robolectric doesn't.
-        Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        AppRun.startProviders()
         val reception = future().first { it.id == 5001L }
         val intent = RuntimeEnvironment.getApplication().getScreenIntent(ReceptionInfoScreen(5001, true, isCancel = true))
         val info = Robolectric.buildActivity(ReceptionInfoActivity::class.java, intent).setup().get().supportFragmentManager
