@@ -148,6 +148,12 @@ public final class Backend {
         return p == null ? null : str(p, "code");
     }
 
+    /** What the stand-in holds under a top-level seed key ("receptions", "callOrders", "appReviews"), as JSON, or null. */
+    public synchronized String held(String key) {
+        JsonElement e = store.seed.get(key);
+        return e == null ? null : GSON.toJson(e);
+    }
+
     public static void main(String[] args) {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(backend.baseUrl());
