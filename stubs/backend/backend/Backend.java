@@ -114,6 +114,7 @@ public final class Backend {
         PriceRoutes.install(this);
         ContractRoutes.install(this);
         EsiaRoutes.install(this);
+        FaqRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -147,6 +148,12 @@ public final class Backend {
     public synchronized String smsCode(String phone) {
         JsonObject p = store.pending.get(Store.phone(phone));
         return p == null ? null : str(p, "code");
+    }
+
+    /** What the stand-in holds under a top-level seed key ("receptions", "callOrders", "appReviews"), as JSON, or null. */
+    public synchronized String held(String key) {
+        JsonElement e = store.seed.get(key);
+        return e == null ? null : GSON.toJson(e);
     }
 
     public static void main(String[] args) {
