@@ -94,6 +94,9 @@ public final class Backend {
         }
     }
 
+    /** An answer that sends the caller's browser on to another address (HTTP 302). */
+    record Redirect(String location) {}
+
     private record Route(String method, Pattern pattern, List<String> names, boolean auth, Handler handler) {}
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -102,6 +105,8 @@ public final class Backend {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     final Store store;
+    /** The bank's payment orders by order id (PaymentRoutes): what each books once it is paid, null once paid. */
+    final Map<String, Runnable> paymentOrders = new HashMap<>();
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
@@ -113,6 +118,7 @@ public final class Backend {
         ProfileRoutes.install(this);
         PriceRoutes.install(this);
         ContractRoutes.install(this);
+        PaymentRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -146,6 +152,18 @@ public final class Backend {
     public synchronized String smsCode(String phone) {
         JsonObject p = store.pending.get(Store.phone(phone));
         return p == null ? null : str(p, "code");
+    }
+
+    /**
+     * Marks the bank's payment order paid, as the patient paying on the bank's page would (the step no app call
+     * can take): the invoice, contract, card or reception it pays for changes. The order id is the last part of
+     * the payment page's address that the app was handed.
+     */
+    public synchronized void markPaymentPaid(String orderId) {
+        Runnable book = paymentOrders.get(orderId);
+        if (book == null) throw new IllegalArgumentException("No unpaid payment order " + orderId);
+        paymentOrders.put(orderId, null);
+        book.run();
     }
 
     public static void main(String[] args) {
@@ -185,7 +203,10 @@ public final class Backend {
             result = obj("message", String.valueOf(e));
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        if (result == null) {
+        if (result instanceof Redirect r) {
+            ex.getResponseHeaders().set("Location", r.location());
+            ex.sendResponseHeaders(302, -1);
+        } else if (result == null) {
             ex.sendResponseHeaders(code, -1);
         } else {
             byte[] bytes = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);

@@ -1,6 +1,6 @@
 // Stand-in for the clinic REST API's contracts, invoice details, identity documents and tax reference:
 // ContractsApi (active/old lists, info, history, prolongation invoice), InvoiceApi.invoiceInfo,
-// VtbIntegrationApi invoice and contract payments, ProfileApi identity document (read, save, MID refresh) and
+// ProfileApi identity document (read, save, MID refresh) and
 // TaxReferenceApi (check, order).
 package backend;
 
@@ -33,21 +33,7 @@ final class ContractRoutes {
         });
         // endregion
 
-        b.on("GET", "v2/Invoices/{invoiceId}/InvoiceInfo", true, rq -> invoice(rq, rq.id("invoiceId")).get("items"));
-        // The acquirer's page is skipped: the payment is booked at once and the answer is the page's return link.
-        b.on("POST", "VtbIntegration/ReplenishInvoice", true, rq -> {
-            JsonObject i = invoice(rq, Long.parseLong(str(rq.body, "orderId")));
-            if (!bool(i, "canBePayed")) throw new Fail(400, "Счёт нельзя оплатить");
-            i.addProperty("paid", true);
-            i.addProperty("canBePayed", false);
-            return paid();
-        });
-        b.on("POST", "VtbIntegration/ReplenishContract", true, rq -> {
-            rq.path.put("contractId", str(rq.body, "orderId"));
-            JsonObject c = contract(rq);
-            c.addProperty("balance", num(c, "balance") + num(rq.body, "amount"));
-            return paid();
-        });
+        b.on("GET", "v2/Invoices/{invoiceId}/InvoiceInfo", true, rq -> obj("items", invoice(rq, rq.id("invoiceId")).get("items")));
 
         // region identity documents: "identityDocument" of the account and of each child
         b.on("GET", "v2/Profile/IdentityDocument", true, rq -> {
@@ -91,19 +77,15 @@ final class ContractRoutes {
         }).toList();
     }
 
-    private static JsonObject contract(Rq rq) {
+    static JsonObject contract(Rq rq) {
         long contractId = rq.path.containsKey("contractId") ? rq.id("contractId") : rq.ql("contractId");
         return list(rq.me().get("contracts")).stream().filter(c -> lng(c, "contractId") == contractId).findFirst()
                 .orElseThrow(() -> new Fail(404, "Договор не найден"));
     }
 
-    private static JsonObject invoice(Rq rq, long invoiceId) {
+    static JsonObject invoice(Rq rq, long invoiceId) {
         return list(rq.me().get("invoices")).stream().filter(i -> id(i) == invoiceId).findFirst()
                 .orElseThrow(() -> new Fail(404, "Счёт не найден"));
-    }
-
-    private static JsonObject paid() {
-        return obj("message", "mamadeti://pay_complete?type=contract", "success", true, "vtbError", null);
     }
 
     private static JsonObject document(JsonObject person) {
