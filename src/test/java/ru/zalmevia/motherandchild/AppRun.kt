@@ -6,11 +6,16 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 import androidx.viewpager.widget.ViewPager
@@ -85,8 +90,10 @@ object AppRun {
         if (!idle { shadowOf(current).peekNextStartedActivity() != null }) return null
         (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation.callActivityOnPause(current)
         val next: Intent = shadowOf(current).nextStartedActivity
+        // A link (mamadeti://...) goes to the activity whose intent filter takes it.
+        val name = next.component?.className ?: current.packageManager.resolveActivity(next, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next).setup().get()
     }
 
     /** Runs the main looper while the backend answers, until [done] or 10 s; its clock keeps pace, so animations end. */
@@ -107,6 +114,40 @@ object AppRun {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** Taps the clickable view around the shown [text]. */
+    fun click(root: View, text: String) {
+        var view: View? = allViews(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    private fun allViews(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { allViews(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun webView(page: Activity) = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+
+    /** The payment order of the bank's page that [page] shows, as Backend.markPaymentPaid takes it. */
+    fun paymentOrder(page: Activity): String = Uri.parse(shadowOf(webView(page)).lastLoadedUrl).lastPathSegment!!
+
+    /** The patient leaves the bank's page that [page] shows: its browser follows where the page sends it, back to the app. */
+    fun leavePaymentPage(page: Activity) {
+        val web = webView(page)
+        val connection = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val target = Uri.parse(connection.getHeaderField("Location"))
+        connection.disconnect()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = target
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle()
     }
 
     fun shows(view: () -> View?, text: String) = idle { view()?.let { v -> texts(v).any { text in it } } == true }

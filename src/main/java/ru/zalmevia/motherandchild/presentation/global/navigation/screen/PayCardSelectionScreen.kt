@@ -8,9 +8,9 @@ import me.aartikov.alligator.ScreenResult
 import ru.zalmevia.motherandchild.model.payment.PayCard
 
 /**
- * Implements Screen directly rather than BaseScreen.
+ * Implements Screen directly rather than BaseScreen; Serializable, as the dialog's arguments carry it.
  */
-class PayCardSelectionScreen : Screen {
+class PayCardSelectionScreen : Screen, Serializable {
 
     /**
      * Serializable, so the chosen card can be carried back to the caller.
