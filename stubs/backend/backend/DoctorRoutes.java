@@ -262,6 +262,7 @@ final class DoctorRoutes {
             JsonObject r = s.receptionType(lng(rq.body, "receptionId"));
             if (!lng(r, "serviceId").equals(lng(rq.body, "serviceId"))) throw new Fail(400, "Тип приёма не относится к услуге");
             s.member(rq.me(), lng(rq.body, "macUserId"));
+            rq.body.addProperty("planningId", s.nextId());
             AccountRoutes.array(rq.me(), "waitlist").add(rq.body);
             return null;
         });

@@ -15,14 +15,14 @@ final class TabsRoutes {
     static void install(Backend b) {
         Store s = b.store;
 
-        // WaitListReception for each AppointToWaitListBody the caller sent to v1.1/Waitlist/Create.
+        // WaitListReception for each AppointToWaitListBody the caller sent to v1.1/Waitlist/Create (its planningId is given there).
         b.on("GET", "v1.1/Waitlist", true, rq -> obj("waitListReceptions", list(rq.me().get("waitlist")).stream().map(w -> {
             JsonObject a = s.appointment(obj("id", 0, "userId", w.get("macUserId"), "serviceId", w.get("serviceId"),
                     "receptionId", w.get("receptionId"), "date", LocalDateTime.now()));
             JsonObject out = new JsonObject();
             for (String k : List.of("serviceId", "doctorId", "title", "receptionTypeId", "receptionType", "price", "priceWithDiscount",
                     "discount", "clinicName", "clinicId", "duration", "userId", "patientName")) out.add(k, a.get(k));
-            out.addProperty("planningId", 0);
+            out.add("planningId", w.get("planningId"));
             out.add("name", a.get("fullDoctorName"));
             out.add("specialization", a.get("specializationName"));
             return out;
@@ -71,7 +71,9 @@ final class TabsRoutes {
                     JsonObject d = s.doctor(lng(sv, "doctorId"));
                     return obj("doctorId", id(d), "avatar", d.get("picture"), "doctorName", d.get("fullname"),
                             "specializations", List.of(s.specialization(lng(sv, "specializationId")).get("name")), "tags", null,
-                            "isFavorite", false, "rating", 0, "clinicId", sv.get("clinicId"), "title", d.get("position"));
+                            "isFavorite", list(rq.me().get("favoriteDoctors")).stream().anyMatch(f -> lng(f, "doctorId") == id(d)
+                                    && (lng(f, "clinicId") == null || lng(f, "clinicId").equals(lng(sv, "clinicId")))),
+                            "rating", rating(s, id(d)), "clinicId", sv.get("clinicId"), "title", d.get("position"));
                 }).toList()));
         b.on("POST", "Consultations/PurchaseableConsultations", true, rq -> {
             List<JsonObject> packs = list(s.seed.get("chatPacks")).stream()
@@ -88,5 +90,11 @@ final class TabsRoutes {
             AccountRoutes.array(rq.me(), "invoices").add(invoice);
             return obj("invoiceId", id(invoice));
         });
+    }
+
+    /** The mean overall rating of the reviews left after the doctor's receptions; 0 without any. */
+    private static double rating(Store s, long doctorId) {
+        return s.bookings.stream().filter(bk -> bk.has("review") && lng(s.service(lng(bk, "serviceId")), "doctorId") == doctorId)
+                .mapToDouble(bk -> num(bk.getAsJsonObject("review"), "overallRating")).average().orElse(0);
     }
 }
