@@ -57,6 +57,7 @@ public final class Backend {
         final Map<String, String> path = new HashMap<>();
         final Map<String, List<String>> query = new HashMap<>();
         JsonObject body = new JsonObject();
+        byte[] raw;
         JsonObject user;
         com.sun.net.httpserver.Headers headers;
 
@@ -93,6 +94,9 @@ public final class Backend {
             return v == null ? null : Double.valueOf(v);
         }
     }
+
+    /** A file answer in place of JSON: its content type, the file name to offer (or null) and its bytes. */
+    record Download(String type, String name, byte[] bytes) {}
 
     private record Route(String method, Pattern pattern, List<String> names, boolean auth, Handler handler) {}
 
@@ -184,8 +188,14 @@ public final class Backend {
             code = 500;
             result = obj("message", String.valueOf(e));
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        if (result == null) {
+        ex.getResponseHeaders().set("Content-Type", result instanceof Download d ? d.type() : "application/json; charset=utf-8");
+        if (result instanceof Download d) {
+            if (d.name() != null) ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=" + d.name());
+            ex.sendResponseHeaders(code, d.bytes().length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(d.bytes());
+            }
+        } else if (result == null) {
             ex.sendResponseHeaders(code, -1);
         } else {
             byte[] bytes = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
@@ -214,7 +224,8 @@ public final class Backend {
                             .add(kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
                 }
             }
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            rq.raw = ex.getRequestBody().readAllBytes();
+            String text = new String(rq.raw, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) rq.body = JsonParser.parseString(text).getAsJsonObject();
             rq.headers = ex.getRequestHeaders();
             String auth = ex.getRequestHeaders().getFirst("Authorization");

@@ -109,6 +109,17 @@ object AppRun {
         else -> emptyList()
     }
 
+    /** Taps the clickable view around the shown text [text] under [root], as a user's finger does. */
+    fun click(root: View, text: String) {
+        var view: View? = allViews(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    private fun allViews(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { allViews(g.getChildAt(it)) } } ?: emptySequence())
+
     fun shows(view: () -> View?, text: String) = idle { view()?.let { v -> texts(v).any { text in it } } == true }
 
     /** The view of the tab page that the main screen shows. */

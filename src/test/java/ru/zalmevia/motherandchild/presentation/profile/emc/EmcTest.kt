@@ -13,7 +13,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J40: the medical card opens from the profile with the patient's analyses. */
+/** J40: the medical card opens from the profile with the patient's analyses; one opens with its results. */
 @RunWith(RobolectricTestRunner::class)
 class EmcTest {
     private val backend = Backend.start(18080)
@@ -22,10 +22,13 @@ class EmcTest {
     fun stop() = AppRun.stop(backend)
 
     @Test
-    fun medicalCardShowsThePatientsAnalyses() {
+    fun medicalCardShowsTheAnalysisResults() {
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
         val emc = AppRun.startNext(main) as EmcActivity
-        assertTrue(AppRun.shows({ emc.window.decorView }, "Общий анализ крови"))
+        val root = { emc.window.decorView }
+        assertTrue(AppRun.shows(root, "Общий анализ крови"))
+        AppRun.click(root(), "Общий анализ крови")
+        assertTrue(AppRun.shows(root, "Гемоглобин") && AppRun.shows(root, "128 г/л"))
     }
 }
