@@ -3,6 +3,7 @@ package ru.zalmevia.motherandchild.presentation.profile.personaldocuments
 import android.view.View
 import backend.Backend
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,9 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.coreui.presentation.views.MdmgEditText
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.personaldocuments.PersonalDocumentsScreen
+import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
+import ru.zalmevia.motherandchild.presentation.profile.fragment
+import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J34: the patient opens her documents, sees her SNILS, changes it and the list shows the saved one. */
+/** J34: the patient opens her documents from the profile, sees her INN, changes it and the list shows the saved one. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDocumentsTest {
     private val backend = Backend.start(18080)
@@ -22,13 +25,16 @@ class PersonalDocumentsTest {
 
     @Test
     fun documentsAreLoadedAndSaved() {
-        val docs = AppRun.openFromMain(PersonalDocumentsScreen(100, null)) as PersonalDocumentsActivity
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.personalDocuments).performClick()
+        val docs = AppRun.startNext(main) as PersonalDocumentsActivity
         val root = { docs.window.decorView }
-        assertTrue(AppRun.shows(root, "123-456-789 00"))
-        docs.findViewById<View>(R.id.snilsSelector).performClick()
-        assertTrue(AppRun.idle { docs.findViewById<View>(R.id.snils)?.isShown == true })
-        docs.findViewById<MdmgEditText>(R.id.snils).text = "111-222-333 44"
+        assertTrue(AppRun.shows(root, "770000000001"))
+        docs.findViewById<View>(R.id.innSelector).performClick()
+        assertTrue(AppRun.idle { docs.findViewById<View>(R.id.inn)?.isShown == true })
+        docs.findViewById<MdmgEditText>(R.id.inn).text = "500100732259"
         docs.findViewById<View>(R.id.saveButton).performClick()
-        assertTrue(AppRun.shows(root, "111-222-333 44") && AppRun.idle { docs.findViewById<View>(R.id.snils) == null })
+        assertTrue(AppRun.idle { docs.findViewById<View>(R.id.inn) == null } && AppRun.shows(root, "500100732259"))
+        assertFalse(AppRun.texts(root()).any { "770000000001" in it })
     }
 }
