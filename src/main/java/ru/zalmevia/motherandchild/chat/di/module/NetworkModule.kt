@@ -12,6 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.zalmevia.motherandchild.AppConstants.BaseUrls
 import ru.zalmevia.motherandchild.PatientApp
+import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.chat.data.TaltevikApiService
 import ru.zalmevia.motherandchild.chat.data.FileApiService
 import ru.zalmevia.motherandchild.chat.data.network.interceptor.AccessTokenInterceptor
@@ -47,12 +48,14 @@ class NetworkModule {
             "wss://api.telemed.example/ws"
         )
 
+        // The app's setting (R.string.chat_*_url), as R.string.base_url is the clinic's.
+        val application = PatientApp.instance
         val prodEndpoint = Endpoint(
             EndpointType.PROD,
-            "https://api.telemed.example/",
-            "https://api.telemed.example/",
-            "https://fileserver.telemed.example/api/",
-            "wss://api.telemed.example/ws"
+            application.getString(R.string.chat_api_url),
+            application.getString(R.string.chat_api_url),
+            application.getString(R.string.chat_files_url),
+            application.getString(R.string.chat_socket_url)
         )
 
         // The matched build flavour fills all three Endpoints slots with the same Endpoint.
