@@ -148,6 +148,14 @@ public final class Backend {
         return p == null ? null : str(p, "code");
     }
 
+    /** The push device ids registered for this phone's account. */
+    public synchronized List<String> devices(String phone) {
+        List<String> ids = new ArrayList<>();
+        JsonArray devices = store.account(phone).getAsJsonArray("devices");
+        if (devices != null) devices.forEach(d -> ids.add(str(d.getAsJsonObject(), "deviceId")));
+        return ids;
+    }
+
     public static void main(String[] args) {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(backend.baseUrl());

@@ -127,7 +127,6 @@ class ProfileRepository @Inject constructor(
             userType = UserType.ANONYMOUS.value,
             isMarkedForDeletion = false
         )
-        patientPreferences.pushToken = null
         patientPreferences.isLoggedIn = false
         patientPreferences.setPin(null)
         patientPreferences.isUsePin = null
@@ -135,9 +134,10 @@ class ProfileRepository @Inject constructor(
         patientPreferences.userType = UserType.ANONYMOUS
         patientPreferences.accessTokenChat = ""
         patientPreferences.refreshTokenChat = ""
-        // The device is deleted before the access token is cleared, so this request still goes out
-        // with the old session's token.
+        // The device is deleted before its token and the access token are cleared, so this request
+        // still names the device and goes out with the old session's token.
         pushRepository.deleteDevice()
+        patientPreferences.pushToken = null
         patientPreferences.accessToken = null
 
         onAutStatusChangedChannel.send(Unit)

@@ -26,6 +26,7 @@ class DefaultNotificationBuilder @Inject constructor(
                 .setSmallIcon(item.smallIcon())
                 .setColor(ContextCompat.getColor(context, R.color.colorAccent))
                 .setContentTitle(item.title())
+                .setContentText(item.message())
                 .setAutoCancel(true)
                 .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                 .setStyle(NotificationCompat.BigTextStyle()

@@ -1,0 +1,90 @@
+package ru.zalmevia.motherandchild.services.pushes
+
+import android.app.Notification
+import android.app.NotificationManager
+
+import backend.Backend
+
+import com.google.firebase.messaging.RemoteMessage
+
+import kotlinx.coroutines.runBlocking
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.data.profile.ProfileRepository
+import ru.zalmevia.motherandchild.presentation.bonuspoints.BonusPointsActivity
+import ru.zalmevia.motherandchild.presentation.chat.ChatActivity
+import ru.zalmevia.motherandchild.presentation.main.MainActivity
+import ru.zalmevia.motherandchild.presentation.profile.allFragments
+import ru.zalmevia.motherandchild.presentation.profile.emc.EmcActivity
+import ru.zalmevia.motherandchild.presentation.profile.invoices.services.InvoiceServicesActivity
+import ru.zalmevia.motherandchild.presentation.profile.notifications.NotificationsFragment
+import ru.zalmevia.motherandchild.presentation.receptions.receptioninfo.ReceptionInfoActivity
+
+/**
+ * J53: the device's push token is registered at sign-in and deleted at log-out; each push the device delivers
+ * shows a notification whose tap opens the screen its model names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun pushShowsANotificationWhoseTapOpensItsScreen() {
+        AppRun.startProviders()
+        val fcm = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        fcm.onNewToken("device-1")
+        AppRun.signIn()
+        assertEquals(listOf("device-1"), backend.devices(AppRun.PHONE))
+
+        val targets = listOf(
+            mapOf("Category" to "CHAT_MESSAGE", "CONSULTATION_ID" to "9001", "NAME" to "Петрова Мария Ивановна") to ChatActivity::class.java,
+            mapOf("Category" to "RECEPTION_REMINDER_NOTIFICATION_TYPE", "PLANNING_ID" to "5001") to ReceptionInfoActivity::class.java,
+            mapOf("Category" to "MAC_INVOICE", "INVOICE_ID" to "7001", "CLINIC_ID" to "1") to InvoiceServicesActivity::class.java,
+            mapOf("Category" to "EMC_IS_UPDATED") to EmcActivity::class.java,
+            mapOf("Category" to "BONUS_ADDED") to BonusPointsActivity::class.java,
+            mapOf("Category" to "LABS_ARE_READY") to MainActivity::class.java,
+            mapOf("Category" to "MAC_INSTANT_NOTIFICATION") to MainActivity::class.java,
+        )
+        lateinit var last: Notification
+        targets.forEach { (data, screen) ->
+            last = deliver(fcm, data + mapOf("Id" to "p-${data["Category"]}", "Title" to "Заголовок", "Body" to "Текст ${data["Category"]}"))
+            assertEquals("Текст ${data["Category"]}", last.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            last.contentIntent.send()
+            AppRun.idle { shadowOf(app).peekNextStartedActivity() != null }
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(data["Category"], screen.name, next?.component?.className)
+            if (screen != MainActivity::class.java || data["Category"] != "MAC_INSTANT_NOTIFICATION") return@forEach
+            // The clinic's own message opens the profile's notifications list.
+            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+            assertTrue(AppRun.shows({ main.allFragments().filterIsInstance<NotificationsFragment>().firstOrNull()?.view }, "Напоминание о приёме"))
+        }
+
+        runBlocking { appScope.getInstance(ProfileRepository::class.java).logout().join() }
+        assertEquals(emptyList<String>(), backend.devices(AppRun.PHONE))
+    }
+
+    /** The push as FCM hands it to the app's messaging service; returns the notification it posts. */
+    private fun deliver(fcm: AppFirebaseMessagingService, data: Map<String, String>): Notification {
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fcm.onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(data).build())
+        AppRun.idle { manager.allNotifications.isNotEmpty() }
+        return manager.allNotifications.single()
+    }
+}
