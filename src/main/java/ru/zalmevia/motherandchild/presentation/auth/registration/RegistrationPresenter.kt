@@ -10,6 +10,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Named
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.RelationsRequestModel
 import ru.zalmevia.motherandchild.core.data.network.exceptions.ServerError
 import ru.zalmevia.motherandchild.core.di.PrimitiveWrapper
@@ -214,6 +215,10 @@ class RegistrationPresenter @Inject constructor(
                 } else {
                     accountApi.restorePassword(RestorePasswordBody(phoneNumber, code.toString(), password))
                 }
+                // The new password opens the session that the PIN step keeps, as on the log-in
+                // screen.
+                val token = accountApi.login(LoginBody(phoneNumber, password))
+                profileRepository.onLoginSuccess(phoneNumber, token.token, token.userType)
                 // The pin code is shown only after the register or restore call succeeds.
                 router.goForward(PinCodeScreen(PinCodeMode.MODE_REGISTRATION))
             }

@@ -3,13 +3,13 @@ package ru.zalmevia.motherandchild.presentation.auth.registration
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.core.view.isVisible
 import backend.Backend
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,9 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
 import ru.zalmevia.motherandchild.core.di.getAppScope
-import ru.zalmevia.motherandchild.data.api.account.AccountApi
 import ru.zalmevia.motherandchild.data.api.enums.UserType
 import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.presentation.auth.app
@@ -37,6 +35,8 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationMode
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.RegistrationScreen
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
+import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
+import ru.zalmevia.motherandchild.presentation.profile.fragment
 import toothpick.Toothpick
 
 /** J5-J7: registration, password restore and anonymous entry with the SMS-code step; an anonymous account's upgrade. */
@@ -74,8 +74,8 @@ class RegistrationTest {
         waitFor { secondStepContainer.isVisible }
     }
 
-    /** Code and password steps, up to the PIN screen and from there to the main screen. */
-    private fun RegistrationFragment.finish(host: ActivityController<out Activity>, code: String, password: String) {
+    /** Code and password steps, up to the PIN screen and from there to the main screen, on whose profile tab [sees] holds. */
+    private fun RegistrationFragment.finish(host: ActivityController<out Activity>, code: String, password: String, sees: String? = null) {
         if (!thirdStepContainer.isVisible) {
             codeFloatingEditText.text = code
             nextButton.performClick()
@@ -86,14 +86,16 @@ class RegistrationTest {
         registrationButton.performClick()
         waitFor { shadowOf(host.get()).peekNextStartedActivityForResult() != null }
         setPin(host, "1234")
-        assertEquals(MainActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
+        AppRun.startProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host.get()).nextStartedActivity).setup()
         // Robolectric lists every start as one for a result too: the main screen's is dropped for the next flow.
         shadowOf(host.get()).nextStartedActivityForResult
         host.pause().stop().destroy()
-    }
-
-    private fun logsIn(phone: String, password: String) = runBlocking {
-        getAppScope().getInstance(AccountApi::class.java).login(LoginBody(phone, password)).token.isNotEmpty()
+        // The patient is signed in: the profile tab opens (a guest is asked to sign in instead).
+        main.get().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_profile
+        assertTrue(AppRun.idle { main.get().fragment<ProfileFragment>()?.view != null })
+        sees?.let { assertTrue(it, AppRun.shows({ main.get().fragment<ProfileFragment>()?.view }, it)) }
+        main.pause().stop().destroy()
     }
 
     @Test
@@ -101,12 +103,23 @@ class RegistrationTest {
         val (registration, form) = open(RegistrationMode.MODE_REGISTRATION)
         form.sendCode("9990000077")
         form.finish(registration, backend.smsCode("+79990000077"), "Newpassw0rd")
-        assertTrue(logsIn("+79990000077", "Newpassw0rd"))
+        assertEquals("+79990000077", getAppScope().getInstance(PatientPreferences::class.java).user.phone)
 
         val (restore, restoreForm) = open(RegistrationMode.MODE_RECOVER)
         restoreForm.sendCode("9990000002")
-        restoreForm.finish(restore, backend.smsCode("+79990000002"), "Renewed123")
-        assertTrue(logsIn("+79990000002", "Renewed123"))
+        restoreForm.finish(restore, backend.smsCode("+79990000002"), "Renewed123", "Соколов Дмитрий Олегович")
+    }
+
+    @Test
+    fun anUnknownNumberIsOfferedTheAnonymousEntry() {
+        val (_, form) = open(RegistrationMode.MODE_RECOVER)
+        form.phoneField.setText("9990000099")
+        form.nextButton.performClick()
+        // The server's answer names the fault; agreeing switches to the anonymous entry.
+        assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "Пользователь с этим номером не найден"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        assertTrue(AppRun.idle { form.anonymousPersonProcessingCheckBox.isShown })
+        assertFalse(form.nextButton.isEnabled)
     }
 
     @Test
@@ -138,7 +151,6 @@ class RegistrationTest {
         assertTrue(form.nextButton.isEnabled)
         form.sendCode("9990000079")
         form.finish(registration, backend.smsCode("+79990000079"), "Anonym0us1")
-        assertTrue(logsIn("+79990000079", "Anonym0us1"))
     }
 
     @Test
