@@ -32,7 +32,8 @@ final class AccountRoutes {
         // region log-in and registration
         b.on("POST", "v2/Account/Login", false, rq -> {
             JsonObject account = s.account(str(rq.body, "phone"));
-            if (account == null || !Objects.equals(str(account, "password"), str(rq.body, "password"))) {
+            if (account == null || !Objects.equals(str(account, "password"), str(rq.body, "password"))
+                    && !EsiaRoutes.signsIn(s, account, str(rq.body, "password"))) {
                 throw new Fail(400, "Неверный номер телефона или пароль");
             }
             return tokenModel(s, account);

@@ -105,6 +105,7 @@ public final class Backend {
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AccountRoutes.install(this);
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
@@ -116,7 +117,6 @@ public final class Backend {
         EsiaRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
     }
@@ -161,6 +161,15 @@ public final class Backend {
             if (in == null) throw new IOException("seed.json not found: " + file);
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** Serves a page of a stand-in outside the API (a browser's page), under its own path. */
+    void page(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, ex -> {
+            synchronized (this) {
+                handler.handle(ex);
+            }
+        });
     }
 
     /** Adds a route; path as in the Retrofit annotation, relative to /api/. */

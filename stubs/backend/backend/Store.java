@@ -33,6 +33,7 @@ final class Store {
     final Map<String, JsonObject> pending = new HashMap<>();
     final Map<Long, JsonObject> locks = new HashMap<>();
     final Map<String, JsonObject> agreements = new HashMap<>();
+    final Map<String, JsonObject> esiaRequests = new HashMap<>();
     private long nextId = 900_000;
 
     Store(JsonObject seed) {

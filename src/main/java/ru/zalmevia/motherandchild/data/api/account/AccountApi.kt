@@ -11,7 +11,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Header
-import retrofit2.http.Url
+import retrofit2.http.Query
 
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.AnonymousRegisterModel
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
@@ -79,9 +79,9 @@ interface AccountApi {
     @POST("v2/Account/LoginEsia")
     suspend fun loginEsia(@Body body: LoginEsiaBody): TokenModel
 
-    /** Reads the result of the ESIA sign-in at the address ESIA redirected to. */
-    @GET
-    suspend fun pollingEsia(@Url url: String): EsiaLoginData
+    /** Reads the result of the ESIA sign-in that ESIA's redirect to the app names. */
+    @GET("v2/Account/PollingEsia")
+    suspend fun pollingEsia(@Query("redirectUrl") url: String): EsiaLoginData
 
     @POST("v2/Account/FinishLoginEsia")
     suspend fun finishLoginEsia(@Header("AgreementSignature") agreementSignature: String, @Body body: EsiaBody)
