@@ -57,6 +57,7 @@ public final class Backend {
         final Map<String, String> path = new HashMap<>();
         final Map<String, List<String>> query = new HashMap<>();
         JsonObject body = new JsonObject();
+        byte[] raw;
         JsonObject user;
         com.sun.net.httpserver.Headers headers;
 
@@ -115,6 +116,7 @@ public final class Backend {
         PriceRoutes.install(this);
         ContractRoutes.install(this);
         EsiaRoutes.install(this);
+        SupportRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server.createContext("/", this::serve);
@@ -147,6 +149,11 @@ public final class Backend {
     public synchronized String smsCode(String phone) {
         JsonObject p = store.pending.get(Store.phone(phone));
         return p == null ? null : str(p, "code");
+    }
+
+    /** The names of the diagnostic log files the help desk received. */
+    public synchronized List<String> logs() {
+        return store.logs.stream().map(l -> str(l, "fileName")).toList();
     }
 
     public static void main(String[] args) {
@@ -224,7 +231,8 @@ public final class Backend {
                             .add(kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
                 }
             }
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            rq.raw = ex.getRequestBody().readAllBytes();
+            String text = new String(rq.raw, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) rq.body = JsonParser.parseString(text).getAsJsonObject();
             rq.headers = ex.getRequestHeaders();
             String auth = ex.getRequestHeaders().getFirst("Authorization");

@@ -34,6 +34,7 @@ final class Store {
     final Map<Long, JsonObject> locks = new HashMap<>();
     final Map<String, JsonObject> agreements = new HashMap<>();
     final Map<String, JsonObject> esiaRequests = new HashMap<>();
+    final List<JsonObject> logs = new ArrayList<>();
     private long nextId = 900_000;
 
     Store(JsonObject seed) {

@@ -104,7 +104,9 @@ class MainActivity : BaseActivityOld(), InstallStateUpdatedListener {
         // TraceDroid is initialised before startLogging, which reads the stack-trace files it
         // collected from earlier crashes.
         TraceDroid.init(this)
-        startLogging()
+        // A crash of the last launch is offered as a report first, and its traces stay for the
+        // user's answer; without one, this launch's log starts now.
+        if (!sendTraceDroidStackTracesIfExist()) startLogging()
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // appUpdateManager is lateinit. onResume and onStateUpdate read it, so it is assigned here
