@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import androidx.startup.InitializationProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import backend.Backend
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -67,17 +69,22 @@ class PinCodeTest {
             it.get().typePin(confirmation)
         }
 
-    /** The screen closes and the app goes to the background (ProcessLifecycleOwner's ON_STOP). */
     private fun close(screen: ActivityController<out Activity>) {
         screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
     }
 
+    /**
+     * The app's process goes to the background and back. ProcessLifecycleOwner is one per JVM and
+     * follows the activities of the first test's app only, so its events are given here as the
+     * platform gives them, from the foreground the test starts in.
+     */
+    private fun processEvent(event: Lifecycle.Event) =
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(event)
+
     @Test
     fun setsChangesAndAsksForThePinAfterThreeMinutesAway() {
-        // The process lifecycle CoreApp observes is started by InitializationProvider, a provider
-        // Robolectric does not create by itself.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.zalmevia.motherandchild.androidx-startup")
+        processEvent(Lifecycle.Event.ON_START)
         val preferences = getAppScope().getInstance(PatientPreferences::class.java)
         runBlocking {
             val token = getAppScope().getInstance(AccountApi::class.java).login(LoginBody("+79990000001", "Passw0rd1"))
@@ -91,10 +98,13 @@ class PinCodeTest {
         assertTrue(preferences.isLoggedIn)
         close(set)
 
-        // Changed: a confirmation that differs is refused, the same one is kept; the session stays.
         // Back within 3 minutes, no PIN is asked.
-        val change = pinScreen(PinCodeMode.MODE_CHANGE_PIN, "5678", "5679")
+        processEvent(Lifecycle.Event.ON_STOP)
+        processEvent(Lifecycle.Event.ON_START)
         assertNull(shadowOf(app).nextStartedActivity)
+
+        // Changed: a confirmation that differs is refused, the same one is kept; the session stays.
+        val change = pinScreen(PinCodeMode.MODE_CHANGE_PIN, "5678", "5679")
         assertEquals(View.VISIBLE, change.get().findViewById<View>(R.id.errorLabel).visibility)
         // The pad keeps the refused digits: they are deleted first, as on the keyboard.
         val del = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
@@ -106,9 +116,10 @@ class PinCodeTest {
         close(change)
 
         // CoreApp's rule: back after more than 3 minutes in the background, the PIN is asked for.
+        processEvent(Lifecycle.Event.ON_STOP)
         val corePreferences = getAppScope().getInstance(CorePreferences::class.java)
         corePreferences.appGoBackgroundIn = Date(corePreferences.appGoBackgroundIn.time - TimeUnit.MINUTES.toMillis(4))
-        Robolectric.buildActivity(Activity::class.java).setup()
+        processEvent(Lifecycle.Event.ON_START)
         val pinRequest = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, pinRequest.component?.className)
 
