@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ru.zalmevia.motherandchild.AppRun
@@ -36,7 +35,7 @@ import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.data.api.clinics.ClinicsApi
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.clinics.ClinicInfoScreen
 
-/** The phone's Google Play services, which Robolectric lacks: present once a test says so. */
+/** The phone's Google Play services, which Robolectric lacks: present once a test says so (robolectric.properties names the shadows, so every test shares one sandbox). */
 @Implements(GoogleApiAvailability::class)
 class ShadowPlayServices {
     companion object {
@@ -85,10 +84,6 @@ class ShadowMapFragment {
 
 /** J56: the clinic's map tab places its markers and camera from the clinic's data through the app's map wrapper. */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowPlayServices::class, ShadowMapFragment::class],
-    instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability", "com.google.android.gms.maps.SupportMapFragment"]
-)
 class ClinicMapTest {
     private val backend = Backend.start(18080)
 
