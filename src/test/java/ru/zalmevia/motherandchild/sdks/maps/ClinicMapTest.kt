@@ -34,6 +34,7 @@ import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.data.api.clinics.ClinicsApi
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.clinics.ClinicInfoScreen
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.doctors.DoctorInfoScreen
 
 /** The phone's Google Play services, which Robolectric lacks: present once a test says so (robolectric.properties names the shadows, so every test shares one sandbox). */
 @Implements(GoogleApiAvailability::class)
@@ -82,7 +83,7 @@ class ShadowMapFragment {
     }
 }
 
-/** J56: the clinic's map tab places its markers and camera from the clinic's data through the app's map wrapper. */
+/** J56: the clinic's and the doctor's map tabs place their markers and camera from the clinic's data through the app's map wrapper. */
 @RunWith(RobolectricTestRunner::class)
 class ClinicMapTest {
     private val backend = Backend.start(18080)
@@ -96,7 +97,7 @@ class ClinicMapTest {
     }
 
     @Test
-    fun theClinicsMapTabShowsItsAddressesAndCentresOnTheFirst() {
+    fun theMapTabsShowTheClinicsAddressesAndCentreOnTheFirst() {
         AppRun.signIn()
         val main = AppRun.launchMain()
         val clinic = runBlocking { appScope.getInstance(ClinicsApi::class.java).clinic(1) }
@@ -111,5 +112,16 @@ class ClinicMapTest {
         assertEquals(places, ShadowMapFragment.markers.map { it.position })
         assertEquals(listOf("newLatLngZoom", places.first(), 15f), ShadowMapFragment.camera.single())
         assertTrue(AppRun.shows({ info.window.decorView }, clinic.address!!))
+
+        // The doctor's map tab: the place of her clinic, from her card.
+        ShadowMapFragment.markers.clear()
+        ShadowMapFragment.camera.clear()
+        appScope.getInstance(me.aartikov.alligator.Navigator::class.java).goForward(DoctorInfoScreen(1, 1, 100))
+        val doctor = AppRun.startNext(info)!!
+        assertTrue(AppRun.shows({ doctor.window.decorView }, "Петрова Мария Ивановна"))
+        doctor.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_map_doctor, 0)
+        assertTrue(AppRun.idle { ShadowMapFragment.markers.size == 1 })
+        assertEquals(places.first(), ShadowMapFragment.markers.single().position)
+        assertEquals(listOf("newLatLngZoom", places.first(), 15f), ShadowMapFragment.camera.single())
     }
 }
