@@ -114,6 +114,7 @@ public final class Backend {
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AccountRoutes.install(this);
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
@@ -125,9 +126,9 @@ public final class Backend {
         EsiaRoutes.install(this);
         FaqRoutes.install(this);
         PaymentRoutes.install(this);
+        SupportRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
     }
@@ -186,6 +187,11 @@ public final class Backend {
         return ids;
     }
 
+    /** The names of the diagnostic log files the help desk received. */
+    public synchronized List<String> logs() {
+        return store.logs.stream().map(l -> str(l, "fileName")).toList();
+    }
+
     public static void main(String[] args) {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(backend.baseUrl());
@@ -198,6 +204,15 @@ public final class Backend {
             if (in == null) throw new IOException("seed.json not found: " + file);
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** Serves a page of a stand-in outside the API (a browser's page), under its own path. */
+    void page(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, ex -> {
+            synchronized (this) {
+                handler.handle(ex);
+            }
+        });
     }
 
     /** Adds a route; path as in the Retrofit annotation, relative to /api/. */

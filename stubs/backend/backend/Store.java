@@ -33,6 +33,8 @@ final class Store {
     final Map<String, JsonObject> pending = new HashMap<>();
     final Map<Long, JsonObject> locks = new HashMap<>();
     final Map<String, JsonObject> agreements = new HashMap<>();
+    final Map<String, JsonObject> esiaRequests = new HashMap<>();
+    final List<JsonObject> logs = new ArrayList<>();
     private long nextId = 900_000;
 
     Store(JsonObject seed) {
