@@ -113,6 +113,7 @@ public final class Backend {
         ProfileRoutes.install(this);
         PriceRoutes.install(this);
         ContractRoutes.install(this);
+        BookingRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -37,7 +37,9 @@ final class DoctorRoutes {
                 for (JsonObject service : list(doctor.get("services"))) {
                     if (!clinicIds.isEmpty() && !clinicIds.contains(lng(service, "clinicId"))) continue;
                     if (specId != null && !specId.equals(lng(service, "specializationId"))) continue;
-                    if (Store.receptionsOf(service).stream().noneMatch(r -> Store.suits(r, age)
+                    // A doctor without bookable services is found unless a reception type is asked for.
+                    List<JsonObject> receptions = Store.receptionsOf(service);
+                    if (receptions.isEmpty() ? receptionName != null : receptions.stream().noneMatch(r -> Store.suits(r, age)
                             && (receptionName == null || receptionName.equals(str(r, "title"))))) continue;
                     found.add(s.doctorItem(doctor, service, from, age, receptionName, lat, lon));
                 }
@@ -193,7 +195,7 @@ final class DoctorRoutes {
             List<JsonObject> slots = s.freeSlots(r, from, date(rq.body, "dateTo"), Integer.MAX_VALUE, -1).stream()
                     .map(t -> obj("serviceId", r.get("serviceId"), "receptionId", id(r), "dateFrom", t, "dateTo", t.plusMinutes(duration),
                             "dateFromUtc", utc(t), "dateToUtc", utc(t.plusMinutes(duration)), "duration", duration,
-                            "isLocked", false, "isLiveQueue", false)).toList();
+                            "isLocked", false, "isLiveQueue", bool(r, "liveQueue"))).toList();
             return obj("timeSlot", slots, "nearestDate", s.nearest(r, from));
         });
         b.on("POST", "v2/Reception/NearestTimeSlots", false, rq -> {

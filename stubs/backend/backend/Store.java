@@ -280,7 +280,7 @@ final class Store {
                 "fullname", doctor.get("fullname"), "education", doctor.get("education"), "url", doctor.get("url"),
                 "picture", doctor.get("picture"), "position", doctor.get("position"), "skills", doctor.get("skills"),
                 "specialty", doctor.get("specialty"), "category", doctor.get("category"), "experience", doctor.get("experience"),
-                "isServiceless", false, "serviceId", service.get("serviceId"));
+                "isServiceless", receptionsOf(service).isEmpty(), "serviceId", service.get("serviceId"));
     }
 
     /** NewDoctorItem, with the nearest free time from the given moment. */
@@ -293,7 +293,7 @@ final class Store {
         return obj("id", id(doctor), "clinicId", id(clinic), "specializationName", spec.get("name"),
                 "avatarUrl", doctor.get("picture"), "profileUrl", doctor.get("url"), "name", doctor.get("fullname"),
                 "specializations", List.of(id(spec)), "nearestReception", nearest(service, from, ageRestriction, receptionName),
-                "isServiceless", false, "position", doctor.get("position"), "timeSlots", null,
+                "isServiceless", receptions.isEmpty(), "position", doctor.get("position"), "timeSlots", null,
                 "clinicName", clinic.get("title"), "distance", distance,
                 "specialization", obj("id", id(spec), "name", spec.get("name"), "clinicId", id(clinic), "doctorId", id(doctor),
                         "receptionId", receptions.isEmpty() ? null : id(receptions.get(0))),

@@ -25,6 +25,7 @@ import me.aartikov.alligator.Screen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
 import ru.zalmevia.motherandchild.core.di.appScope
@@ -107,6 +108,22 @@ object AppRun {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** The first view under [view], in view-tree order, that passes [test]. */
+    fun find(view: View, test: (View) -> Boolean): View? =
+        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+    /** The window of the topmost dialog that shows. */
+    fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+
+    /** Once a shown text under [root] holds [text], taps it (that is, its nearest clickable parent) as a user does. */
+    fun tap(root: () -> View?, text: String): Boolean {
+        var hit: View? = null
+        if (!idle { hit = root()?.let { r -> find(r) { it is TextView && it.isShown && text in it.text } }; hit != null }) return false
+        var v = hit!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v.performClick()
     }
 
     fun shows(view: () -> View?, text: String) = idle { view()?.let { v -> texts(v).any { text in it } } == true }

@@ -1,44 +1,37 @@
 package ru.zalmevia.motherandchild.presentation.dialogs.doctorschedule
 
 import android.view.View
-import android.view.ViewGroup
-
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
+import android.widget.Button
 
 import backend.Backend
 
-import java.time.LocalDate
-import java.time.ZoneId
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
 import java.util.Date
 
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.core.data.network.api.doctors.AgeRestriction
+import ru.zalmevia.motherandchild.core.data.network.api.doctors.request.NewTimeSlotsBody
 import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.coreui.extensions.withNoTime
 import ru.zalmevia.motherandchild.data.api.reception.ReceptionApi
 import ru.zalmevia.motherandchild.data.api.reception.request.AppointmentsBody
-import ru.zalmevia.motherandchild.model.reception.DoctorsSearchParams
-import ru.zalmevia.motherandchild.presentation.appointment.appointmentinfo.AppointmentInfoDialog
-import ru.zalmevia.motherandchild.presentation.appointment.receptioncomplete.ReceptionCompleteDialog
-import ru.zalmevia.motherandchild.presentation.doctors.doctorslist.DoctorsActivity
-import ru.zalmevia.motherandchild.presentation.doctors.doctorslist.DoctorsFragment
-import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.doctors.DoctorScheduleModel
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.doctors.DoctorsScreen
+import ru.zalmevia.motherandchild.presentation.appointment.Booking
+import ru.zalmevia.motherandchild.presentation.main.MainActivity
+import ru.zalmevia.motherandchild.sharedui.common.enums.DateFormatter
 import ru.zalmevia.motherandchild.sharedui.presentation.views.CheckedButton
+import ru.zalmevia.motherandchild.sharedui.presentation.views.ReceptionDatePickerView
 
-/** J15: from the doctors list the patient picks a free time, confirms it, and the backend holds the reception. */
+/** J15: a doctor found without a speciality: his schedule asks for the reception type, then a day and a time, and books it or joins its live queue. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorScheduleTest {
     private val backend = Backend.start(18080)
@@ -46,45 +39,73 @@ class DoctorScheduleTest {
     @After
     fun stop() = AppRun.stop(backend)
 
-    private inline fun <reified D : DialogFragment> Fragment.shown(): D? =
-        childFragmentManager.fragments.filterIsInstance<D>().firstOrNull()?.takeIf { it.dialog?.isShowing == true }
+    /** The times Кузнецов's first visit (service 31, reception 311) still offers on [day]. */
+    private fun freeTimes(day: Date) = runBlocking {
+        appScope.getInstance(ReceptionApi::class.java).timeSlots(NewTimeSlotsBody(day, Date(day.time + 86_400_000), 31, 311))
+            .timeSlot.map { DateFormatter.TimeHoursMinutes.get(it.dateFrom) }
+    }
 
-    private fun View.first(test: (View) -> Boolean): View? =
-        if (test(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).first(test) } }
+    /** Home → Записаться → all clinics → Найти, a tap on [doctor]'s card; once he loads, his schedule asks for the reception type. */
+    private fun openSchedule(doctor: String, position: String): Pair<MainActivity, View> {
+        val (main, tab) = Booking.openForm()
+        Booking.chooseAllClinics(tab)
+        val doctors = Booking.find(main, tab)
+        assertTrue(Booking.scrollTo(doctors, doctor))
+        assertTrue(AppRun.tap({ doctors.window.decorView }, doctor))
+        assertTrue(AppRun.shows(AppRun::dialog, position))
+        val schedule = AppRun.dialog()!!
+        // No reception type came with the search: the schedule offers no time and no button before one is chosen.
+        assertFalse(schedule.findViewById<View>(R.id.btn_make_appointment).isShown)
+        assertTrue(AppRun.tap(AppRun::dialog, "Тип приёма"))
+        return main to schedule
+    }
 
-    private fun futureDoctors() = runBlocking {
-        appScope.getInstance(ReceptionApi::class.java).appointments(AppointmentsBody(100, null, null, 0, 50, AppointmentsBody.FUTURE))
-            .appointments.orEmpty().map { it.doctorId }
+    /** Taps the first day with free times and then its first time; returns the day and the time's text. */
+    private fun pickDayAndTime(schedule: View): Pair<Date, String> {
+        lateinit var day: ReceptionDatePickerView.ReceptionDatePickerItem
+        assertTrue(AppRun.idle {
+            val picker = schedule.findViewById<ReceptionDatePickerView>(R.id.v_schedule)
+            picker.isShown && picker.noReceptionDates != null &&
+                picker.receptions.firstOrNull { it.date.withNoTime !in picker.noReceptionDates!! }?.also { day = it } != null
+        })
+        day.performClick()
+        lateinit var time: Button
+        assertTrue(AppRun.idle {
+            AppRun.find(schedule.findViewById(R.id.v_reception_grid)) { it is CheckedButton && it.isShown }?.also { time = it as Button } != null
+        })
+        time.performClick()
+        return day.date.withNoTime to time.text.toString()
     }
 
     @Test
-    fun pickedTimeIsBookedForThePatient() {
-        AppRun.signIn()
-        AppRun.startProviders()
-        val params = DoctorsSearchParams(null, 1, listOf(1L), null, null, Date(), null, AgeRestriction.NoRestriction)
-        val screen = RuntimeEnvironment.getApplication().getScreenIntent(DoctorsScreen(params))
-        val doctors = Robolectric.buildActivity(DoctorsActivity::class.java, screen).setup().get()
-        lateinit var host: Fragment
-        assertTrue(AppRun.idle { doctors.supportFragmentManager.fragments.filterIsInstance<DoctorsFragment>().firstOrNull()?.also { host = it } != null })
-        assertTrue(3L !in futureDoctors())
+    fun receptionTypeDayAndTimeAreChosenInTheScheduleAndBooked() {
+        val (main, schedule) = openSchedule("Кузнецов Андрей Павлович", "Врач-терапевт")
+        assertTrue(AppRun.tap(AppRun::dialog, "Первичный приём"))
+        val (day, at) = pickDayAndTime(schedule)
+        assertTrue(at in freeTimes(day))
+        schedule.findViewById<View>(R.id.btn_make_appointment).performClick()
+        // The confirmation shows the chosen visit; she books it.
+        assertTrue(AppRun.idle { AppRun.dialog()?.findViewById<View>(R.id.receptionButton)?.isShown == true })
+        AppRun.dialog()!!.findViewById<View>(R.id.receptionButton).performClick()
+        assertTrue(AppRun.idle { at !in freeTimes(day) })
 
-        // Кузнецов sees patients on weekdays from 8 to 12: the next such day is asked for.
-        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
-        val target = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
-        host.showDoctorScheduleSelection(DoctorScheduleModel(3, 1, 100, target, receptionName = "Первичный приём")) {}
-        lateinit var time: View
-        assertTrue(AppRun.idle {
-            host.shown<DoctorScheduleDialog>()?.dialog?.findViewById<View>(R.id.v_reception_grid)
-                ?.first { it is CheckedButton && it.isShown }?.also { time = it } != null
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_receptions
+        assertTrue(AppRun.shows({ AppRun.tabView(main) }, "Кузнецов Андрей Павлович"))
+    }
+
+    @Test
+    fun liveQueueIsJoinedFromTheSchedule() {
+        val (_, schedule) = openSchedule("Зайцев Павел Андреевич", "Врач-терапевт")
+        assertTrue(AppRun.tap(AppRun::dialog, "Приём в порядке очереди"))
+        pickDayAndTime(schedule)
+        // Its time is the queue's window: the schedule says so and offers to join.
+        assertTrue(AppRun.shows({ schedule }, "Вы записаны в живую очередь"))
+        assertTrue(AppRun.tap({ schedule }, "Встать в очередь"))
+        assertTrue(AppRun.shows(AppRun::dialog, "Вы в живой очереди"))
+        // The stand-in holds her visit among her future receptions.
+        assertTrue(runBlocking {
+            appScope.getInstance(ReceptionApi::class.java).appointments(AppointmentsBody(100, null, null, 0, 50, AppointmentsBody.FUTURE))
+                .appointments.orEmpty().any { it.doctorId == 6L }
         })
-        time.performClick()
-        val schedule = host.shown<DoctorScheduleDialog>()!!
-        schedule.dialog!!.findViewById<View>(R.id.btn_make_appointment).performClick()
-
-        assertTrue(AppRun.idle { schedule.shown<AppointmentInfoDialog>() != null })
-        schedule.shown<AppointmentInfoDialog>()!!.dialog!!.findViewById<View>(R.id.receptionButton).performClick()
-        assertTrue(AppRun.idle { 3L in futureDoctors() })
-        // The booking is done: the closing dialog opens over the confirmation.
-        assertTrue(AppRun.idle { schedule.shown<AppointmentInfoDialog>()?.shown<ReceptionCompleteDialog>() != null })
     }
 }

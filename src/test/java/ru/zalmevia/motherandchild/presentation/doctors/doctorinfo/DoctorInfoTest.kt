@@ -1,0 +1,46 @@
+package ru.zalmevia.motherandchild.presentation.doctors.doctorinfo
+
+import android.view.View
+import android.widget.TextView
+
+import backend.Backend
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.presentation.appointment.Booking
+
+/** J14: the card of a doctor who takes no bookings offers a call-back and a chat; the call-back request is taken. */
+@RunWith(RobolectricTestRunner::class)
+class DoctorInfoTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun doctorWithoutBookingsTakesACallBackRequest() {
+        val (main, tab) = Booking.openForm()
+        Booking.chooseAllClinics(tab)
+        val doctors = Booking.find(main, tab)
+        val name = "Волкова Ольга Николаевна"
+        assertTrue(Booking.scrollTo(doctors, name))
+        val card = AppRun.find(doctors.findViewById(R.id.doctorsList)) { it.id == R.id.firstLastText && (it as TextView).text == name }!!.parent as View
+        assertTrue(AppRun.tap({ card }, "О враче"))
+
+        val info = AppRun.startNext(doctors)!!
+        val root = { info.window.decorView }
+        assertTrue(AppRun.shows(root, name))
+        // Her clinic sells chats, so she can be written to; she has no schedule, so a call-back is offered in its place.
+        assertTrue(AppRun.shows(root, "Написать в чат"))
+        assertFalse(info.findViewById<View>(R.id.scheduleButton).isShown)
+        assertTrue(AppRun.tap(root, "Заказать звонок"))
+        assertTrue(AppRun.idle { !info.findViewById<View>(R.id.callBackButton).isShown })
+    }
+}
