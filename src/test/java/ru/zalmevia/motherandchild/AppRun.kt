@@ -69,6 +69,8 @@ object AppRun {
     fun stop(backend: Backend) {
         backend.stop()
         Toothpick.reset()
+        // The permission library keeps the last unanswered request in a static, and joins a like request to it: each test asks anew.
+        Class.forName("com.afollestad.assent.internal.Assent").let { it.getMethod("access\$setInstance\$cp", it).invoke(null, null) }
     }
 
     fun launchMain(): MainActivity = launch() as MainActivity
@@ -117,13 +119,20 @@ object AppRun {
     /** The window of the topmost dialog that shows. */
     fun dialog(): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
 
+    /** Taps [view] a moment after the last tap, as a user does: the screens' double-tap guards let it through. */
+    fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
     /** Once a shown text under [root] holds [text], taps it (that is, its nearest clickable parent) as a user does. */
     fun tap(root: () -> View?, text: String): Boolean {
         var hit: View? = null
         if (!idle { hit = root()?.let { r -> find(r) { it is TextView && it.isShown && text in it.text } }; hit != null }) return false
         var v = hit!!
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        return v.performClick()
+        click(v)
+        return true
     }
 
     fun shows(view: () -> View?, text: String) = idle { view()?.let { v -> texts(v).any { text in it } } == true }

@@ -5,19 +5,16 @@ import android.view.View
 import backend.Backend
 
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.StateRecyclerView
-import ru.zalmevia.motherandchild.presentation.doctors.doctorslist.DoctorsActivity
 
-/** J12: from home the patient opens the booking parameters, picks her city's clinics and finds their doctors. */
+/** J12: from home the patient books for her child: she picks him, her city's clinics, a speciality and a reception type, and finds his doctors. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentParamsTest {
     private val backend = Backend.start(18080)
@@ -26,26 +23,24 @@ class AppointmentParamsTest {
     fun stop() = AppRun.stop(backend)
 
     @Test
-    fun chosenClinicsOpenTheirDoctorsList() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        val tab = { AppRun.tabView(main) }
-        assertTrue(AppRun.idle { tab()?.findViewById<View>(R.id.go_appointment) != null })
-        tab()!!.findViewById<View>(R.id.go_appointment)!!.performClick()
+    fun childsSearchFindsChildrensDoctors() {
+        val (main, tab) = Booking.openForm()
         // Her current city comes preset.
         assertTrue(AppRun.shows(tab, "Москва"))
-        tab()!!.findViewById<View>(R.id.clinicSelector)!!.performClick()
-        AppRun.idle()
-        val clinics = ShadowDialog.getLatestDialog()
-        assertTrue(AppRun.shows({ clinics.window!!.decorView }, "Клиника на Садовой"))
-        clinics.findViewById<View>(R.id.selectAllContainer).performClick()
-        clinics.findViewById<View>(R.id.chooseButton).performClick()
-        AppRun.idle()
-        tab()!!.findViewById<View>(R.id.findButton)!!.performClick()
+        AppRun.click(tab()!!.findViewById<View>(R.id.patientSelector))
+        assertTrue(AppRun.tap(AppRun::dialog, "Михаил"))
+        assertTrue(AppRun.shows(tab, "Михаил"))
+        Booking.chooseAllClinics(tab)
+        AppRun.click(tab()!!.findViewById<View>(R.id.specOrDoctorSelector))
+        assertTrue(AppRun.tap(AppRun::dialog, "Педиатр"))
+        assertTrue(AppRun.shows(tab, "Педиатр"))
+        AppRun.click(tab()!!.findViewById<View>(R.id.receptionTypeSelector))
+        assertTrue(AppRun.tap(AppRun::dialog, "Повторный приём"))
+        assertTrue(AppRun.shows(tab, "Повторный приём"))
 
-        val doctors = AppRun.startNext(main)!!.also { assertEquals(DoctorsActivity::class.java, it.javaClass) }.window.decorView
-        val list = doctors.findViewById<StateRecyclerView>(R.id.doctorsList).list
-        // She is an adult, so adult doctors are listed (not the paediatrician); not all cards fit: she scrolls down the list.
-        assertTrue(AppRun.idle { list.scrollBy(0, 100); AppRun.texts(doctors).any { "Смирнова Елена Викторовна" in it } })
+        val doctors = Booking.find(main, tab)
+        // A child's paediatrician is listed; an adults' doctor is not.
+        assertTrue(Booking.scrollTo(doctors, "Петрова Мария Ивановна"))
+        assertFalse(AppRun.texts(doctors.window.decorView).any { "Смирнова" in it || "Кузнецов" in it })
     }
 }

@@ -20,14 +20,14 @@ object Booking {
         val main = AppRun.launchMain()
         val tab = { AppRun.tabView(main) }
         assertTrue(AppRun.idle { tab()?.findViewById<View>(R.id.go_appointment) != null })
-        tab()!!.findViewById<View>(R.id.go_appointment)!!.performClick()
+        AppRun.click(tab()!!.findViewById<View>(R.id.go_appointment)!!)
         assertTrue(AppRun.idle { tab()?.findViewById<View>(R.id.clinicSelector) != null })
         return main to tab
     }
 
     /** Picks every clinic of the form's city. */
     fun chooseAllClinics(tab: () -> View?) {
-        tab()!!.findViewById<View>(R.id.clinicSelector)!!.performClick()
+        AppRun.click(tab()!!.findViewById<View>(R.id.clinicSelector)!!)
         assertTrue(AppRun.shows(AppRun::dialog, "Клиника на Садовой"))
         AppRun.dialog()!!.findViewById<View>(R.id.selectAllContainer).performClick()
         AppRun.dialog()!!.findViewById<View>(R.id.chooseButton).performClick()
@@ -36,7 +36,7 @@ object Booking {
 
     /** Найти: the doctors list opens. */
     fun find(main: MainActivity, tab: () -> View?): Activity {
-        tab()!!.findViewById<View>(R.id.findButton)!!.performClick()
+        AppRun.click(tab()!!.findViewById<View>(R.id.findButton)!!)
         return AppRun.startNext(main)!!.also { assertEquals(DoctorsActivity::class.java, it.javaClass) }
     }
 

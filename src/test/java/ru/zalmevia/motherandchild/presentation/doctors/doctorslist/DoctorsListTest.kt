@@ -1,27 +1,27 @@
 package ru.zalmevia.motherandchild.presentation.doctors.doctorslist
 
-import backend.Backend
+import android.view.View
+import android.widget.SearchView
+import android.widget.TextView
 
-import java.util.Date
+import androidx.appcompat.widget.Toolbar
+
+import backend.Backend
 
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowPopupMenu
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.core.data.network.api.doctors.AgeRestriction
 import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.StateRecyclerView
-import ru.zalmevia.motherandchild.model.reception.DoctorsSearchParams
-import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.doctors.DoctorsScreen
+import ru.zalmevia.motherandchild.presentation.appointment.Booking
 
-/** J13: the doctors list for one clinic shows that clinic's doctors from the backend. */
+/** J13: the doctors found are sorted by name on request and searched by name; a name that matches none says so. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorsListTest {
     private val backend = Backend.start(18080)
@@ -30,19 +30,26 @@ class DoctorsListTest {
     fun stop() = AppRun.stop(backend)
 
     @Test
-    fun listShowsTheDoctorsOfTheChosenClinic() {
-        AppRun.signIn()
-        AppRun.startProviders()
-        val params = DoctorsSearchParams(null, 1, listOf(1L), null, null, Date(), null, AgeRestriction.NoRestriction)
-        val screen = RuntimeEnvironment.getApplication().getScreenIntent(DoctorsScreen(params))
-        val root = Robolectric.buildActivity(DoctorsActivity::class.java, screen).setup().get().window.decorView
-        val names = listOf("Петрова Мария Ивановна", "Смирнова Елена Викторовна", "Кузнецов Андрей Павлович")
-        val list = root.findViewById<StateRecyclerView>(R.id.doctorsList).list
-        val seen = mutableSetOf<String>()
-        // Not all cards fit on the screen: she scrolls down to the end of the list.
-        AppRun.idle { list.scrollBy(0, 100); seen += AppRun.texts(root); names.all { n -> seen.any { n in it } } && !list.canScrollVertically(1) }
-        names.forEach { n -> assertTrue(n, seen.any { n in it }) }
-        // Орлова sees patients only at the clinic in the other city.
-        assertFalse(seen.any { "Орлова" in it })
+    fun doctorsAreSortedByNameAndSearched() {
+        val (main, tab) = Booking.openForm()
+        Booking.chooseAllClinics(tab)
+        val doctors = Booking.find(main, tab)
+        val root = { doctors.window.decorView }
+        val list = doctors.findViewById<StateRecyclerView>(R.id.doctorsList).list
+        // The names on the cards that show.
+        val names = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.firstLastText).text.toString() } }
+
+        doctors.findViewById<View>(R.id.sort).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.alphabet, 0)
+        assertTrue(AppRun.shows(root, "По алфавиту"))
+        assertTrue(AppRun.idle { names().size > 1 && names() == names().sorted() })
+
+        val search = doctors.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.actionSearch)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("Смирн", false)
+        assertTrue(AppRun.idle { names() == listOf("Смирнова Елена Викторовна") })
+        (search.actionView as SearchView).setQuery("Сидоров", false)
+        assertTrue(AppRun.shows(root, "Ничего не найдено"))
+        assertFalse(list.isShown)
     }
 }

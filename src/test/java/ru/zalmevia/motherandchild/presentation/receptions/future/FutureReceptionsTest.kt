@@ -1,27 +1,22 @@
 package ru.zalmevia.motherandchild.presentation.receptions.future
 
+import android.content.pm.PackageManager
+
 import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
-
-import java.util.Calendar
-
-import kotlinx.coroutines.runBlocking
 
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.core.di.appScope
-import ru.zalmevia.motherandchild.data.api.reception.ReceptionApi
-import ru.zalmevia.motherandchild.data.api.reception.request.ConfirmBody
-import ru.zalmevia.motherandchild.data.api.reception.request.LockBody
 
-/** J16: a reception booked for the patient is listed on the receptions tab's future list. */
+/** J16: the patient's future reception is listed on the receptions tab; she opens it, cancels it with a reason, and the list drops it. */
 @RunWith(RobolectricTestRunner::class)
 class FutureReceptionsTest {
     private val backend = Backend.start(18080)
@@ -30,15 +25,22 @@ class FutureReceptionsTest {
     fun stop() = AppRun.stop(backend)
 
     @Test
-    fun bookedReceptionIsListed() {
+    fun listedReceptionIsCancelledWithAReason() {
         AppRun.signIn()
-        runBlocking {
-            val api = appScope.getInstance(ReceptionApi::class.java)
-            val at = Calendar.getInstance().apply { add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
-            api.confirm(ConfirmBody(api.lock(LockBody(41, 411, at.time)).receptionLockId, 100, null))
-        }
         val main = AppRun.launchMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_receptions
-        assertTrue(AppRun.shows({ AppRun.tabView(main) }, "Орлова Ирина Сергеевна"))
+        val tab = { AppRun.tabView(main) }
+        assertTrue(AppRun.tap(tab, "Смирнова Елена Викторовна"))
+
+        val info = AppRun.startNext(main)!!
+        assertTrue(AppRun.tap({ info.window.decorView }, "Отмена"))
+        assertTrue(AppRun.tap(AppRun::dialog, "Выбрал другую клинику"))
+        assertTrue(AppRun.tap(AppRun::dialog, "ОК"))
+        // The system asks whether the app may clear her calendar; she declines, and the details close.
+        assertTrue(AppRun.idle { shadowOf(info).lastRequestedPermission != null })
+        val asked = shadowOf(info).lastRequestedPermission
+        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertTrue(AppRun.idle { info.isFinishing })
+        assertTrue(AppRun.idle { AppRun.texts(tab()!!).let { t -> t.any { "Петрова" in it } && t.none { "Смирнова" in it } } })
     }
 }
