@@ -127,6 +127,7 @@ public final class Backend {
         FaqRoutes.install(this);
         PaymentRoutes.install(this);
         SupportRoutes.install(this);
+        BookingRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server.createContext("/", this::serve);
