@@ -19,8 +19,8 @@ import ru.zalmevia.motherandchild.presentation.global.transfer_delete.BaseTransf
  */
 @InjectViewState
 class CallClinicPresenter @Inject constructor(
-    @Named("cityName") cityName: PrimitiveWrapper<String>,
-    @Named("clinicId") clinicId: PrimitiveWrapper<Long>,
+    @Named("cityName") cityName: PrimitiveWrapper<String?>,
+    @Named("clinicId") clinicId: PrimitiveWrapper<Long?>,
     private val preferences: PatientPreferences
 ) : BaseTransferPresenter<CallClinicView>() {
 
