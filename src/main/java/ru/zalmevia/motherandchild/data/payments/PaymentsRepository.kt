@@ -4,8 +4,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 import ru.zalmevia.motherandchild.model.payment.PaymentEvent
@@ -22,11 +24,13 @@ class PaymentsRepository @Inject constructor() {
             // The collector cancels itself after the first event, so each subscription handles
             // exactly one event.
             lastSubscription = launch {
-                // A StateFlow replays its current value at once, so a pending event fires
-                // immediately.
-                searchRequestsFlow.collect { event ->
-                    launch { listener.invoke(event) }
-                    lastSubscription?.cancel()
+                // A StateFlow replays its current value at once: that one is skipped, so the next
+                // finished payment is the event. The listener runs beside the subscription, which
+                // it outlives.
+                searchRequestsFlow.drop(1).collect { event ->
+                    this@coroutineScope.launch { listener.invoke(event) }
+                    // Its own job: onPaymentEventFinished has already let go of lastSubscription.
+                    cancel()
                 }
             }
         }
