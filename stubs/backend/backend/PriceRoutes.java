@@ -1,5 +1,5 @@
 // Stand-in for the price-list and bonus-point REST places: ServicePriceApi (service and program groups of a clinic,
-// prices by query/groups/age, call-back requests) and BonusPointsApi (packs by clinic, history, transfer).
+// prices by query/groups/age, call-back requests) and BonusPointsApi (packs by clinic, history, transfer to a relative or another patient).
 package backend;
 
 import static backend.Backend.*;
@@ -45,7 +45,11 @@ final class PriceRoutes {
             return out;
         }).toList()));
         b.on("GET", "BonusPoints/History", true, PriceRoutes::history);
+        // The points go to a family member (targetMacUserId) or to the account of a phone, at the same clinic.
         b.on("POST", "BonusPoints/Transfer", true, rq -> {
+            Long memberId = lng(rq.body, "targetMacUserId");
+            JsonObject target = memberId != null ? s.member(rq.me(), memberId) : s.account(str(rq.body, "targetUserPhone"));
+            if (target == null || target == rq.me()) throw new Fail(404, "Получатель не найден");
             for (JsonObject c : bonus(rq)) {
                 for (JsonObject p : list(c.get("bonusPacks"))) {
                     if (!lng(p, "pointsId").equals(lng(rq.body, "bonusHistoryId"))) continue;
@@ -54,6 +58,15 @@ final class PriceRoutes {
                     p.addProperty("bonusLeft", num(p, "bonusLeft") - amount);
                     String to = str(rq.body, "targetMacUserName") != null ? str(rq.body, "targetMacUserName") : str(rq.body, "targetUserPhone");
                     AccountRoutes.array(c, "payments").add(obj("deducted", amount, "dateDeducted", LocalDateTime.now(), "description", "Перевод: " + to));
+                    JsonObject credited = list(AccountRoutes.array(target, "bonusPoints")).stream().filter(t -> lng(t, "clinicId").equals(lng(c, "clinicId")))
+                            .findFirst().orElseGet(() -> {
+                                JsonObject clinic = obj("clinicId", c.get("clinicId"), "title", c.get("title"),
+                                        "percentageCanBeCoveredWithBonus", c.get("percentageCanBeCoveredWithBonus"), "link", c.get("link"), "bonusPacks", List.of());
+                                AccountRoutes.array(target, "bonusPoints").add(clinic);
+                                return clinic;
+                            });
+                    AccountRoutes.array(credited, "bonusPacks").add(obj("dateFrom", LocalDateTime.now(), "dateTo", p.get("dateTo"), "bonusLeft", amount,
+                            "pointsId", s.nextId(), "isTransferable", p.get("isTransferable")));
                     return history(rq);
                 }
             }
