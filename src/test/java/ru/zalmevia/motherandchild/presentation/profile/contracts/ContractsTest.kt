@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.profile.contracts
 
+import android.view.View
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -7,10 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.contracts.ContractsScreen
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
+import ru.zalmevia.motherandchild.presentation.profile.fragment
+import ru.zalmevia.motherandchild.presentation.profile.openProfile
 import ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.ContractsActivity
 
-/** J38: the patient opens her contracts: the running one is listed with its balance. */
+/** J38: the patient opens her contracts from the profile tab: the running one is listed with its balance. */
 @RunWith(RobolectricTestRunner::class)
 class ContractsTest {
     private val backend = Backend.start(18080)
@@ -20,7 +24,9 @@ class ContractsTest {
 
     @Test
     fun activeContractsAreListed() {
-        val contracts = AppRun.openFromMain(ContractsScreen()) as ContractsActivity
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.contractsContainer).performClick()
+        val contracts = AppRun.startNext(main) as ContractsActivity
         val root = { contracts.window.decorView }
         assertTrue(AppRun.shows(root, "Ведение беременности"))
         assertTrue(AppRun.shows(root, "15 000 ₽"))
