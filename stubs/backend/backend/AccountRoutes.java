@@ -1,11 +1,12 @@
 // Stand-in for the clinic REST API's account side: AccountApi (log-in, registration, password
-// restore), ProfileApi, PushApi devices, NotificationsApi, BonusPointsApi.total, InvoiceApi lists and
+// restore, avatar), ProfileApi, PushApi devices, NotificationsApi, BonusPointsApi.total, InvoiceApi lists and
 // the ConsultationsApi calls of the chat tab.
 package backend;
 
 import static backend.Backend.*;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -15,11 +16,15 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -93,8 +98,29 @@ final class AccountRoutes {
             rq.me().add("birthday", rq.body.get("birthDate"));
             return null;
         });
-        b.on("POST", "v2/Profile/Email", true, rq -> setEmail(rq.me(), rq.body));
-        b.on("POST", "v2/Profile/{macUserId}/Email", true, rq -> setEmail(s.member(rq.me(), rq.id("macUserId")), rq.body));
+        // The uploaded photo is kept per family member and served at the URL that the profile then gives.
+        Map<Long, byte[]> avatars = new HashMap<>();
+        b.on("POST", "Account/{macUserId}/Avatar", true, rq -> {
+            JsonObject member = s.member(rq.me(), rq.id("macUserId"));
+            byte[] image = filePart(rq, "avatar");
+            avatars.put(id(member), image);
+            String url = "http://" + rq.headers.getFirst("Host") + "/api/Account/" + id(member) + "/Avatar?v=" + Arrays.hashCode(image);
+            member.addProperty("avatarUrl", url);
+            return obj("url", url);
+        });
+        b.on("GET", "Account/{macUserId}/Avatar", false, rq -> {
+            byte[] image = avatars.get(rq.id("macUserId"));
+            if (image == null) throw new Fail(404, "Фото не найдено");
+            return new Download("image/jpeg", null, image);
+        });
+        b.on("DELETE", "Account/DeleteAvatar/{userId}", true, rq -> {
+            JsonObject member = s.member(rq.me(), rq.id("userId"));
+            avatars.remove(id(member));
+            member.add("avatarUrl", JsonNull.INSTANCE);
+            return null;
+        });
+        b.on("POST", "v2/Profile/Email", true, rq -> setEmail(s, rq.me(), rq.body));
+        b.on("POST", "v2/Profile/{macUserId}/Email", true, rq -> setEmail(s, s.member(rq.me(), rq.id("macUserId")), rq.body));
         // endregion
 
         // region push devices and notifications
@@ -217,17 +243,40 @@ final class AccountRoutes {
         List<JsonObject> children = new ArrayList<>();
         for (JsonObject c : list(a.get("children"))) {
             children.add(obj("childrenId", id(c), "name", Store.fullName(c), "avatarUrl", c.get("avatarUrl"), "birthday", c.get("birthday"),
-                    "email", c.get("email"), "isAdult", bool(c, "isAdult"), "phone", c.get("phone"), "sex", c.get("sex"),
+                    "email", c.get("email"), "isAdult", adult(c), "phone", c.get("phone"), "sex", c.get("sex"),
                     "detailedName", detailedName(c)));
         }
         String name = Store.fullName(a);
         return obj("id", id(a), "name", name.isEmpty() ? null : name, "avatarUrl", a.get("avatarUrl"), "gender", bool(a, "gender"),
                 "phone", a.get("phone"), "email", a.get("email"), "birthday", a.get("birthday"), "childrens", children,
-                "isAdult", true, "userType", a.get("userType"), "isMarkedForDeletion", bool(a, "isMarkedForDeletion"),
+                "isAdult", adult(a), "userType", a.get("userType"), "isMarkedForDeletion", bool(a, "isMarkedForDeletion"),
                 "detailedName", detailedName(a), "tin", a.get("tin"));
     }
 
-    private static Object setEmail(JsonObject person, JsonObject body) {
+    /** The bytes of the multipart/form-data part named [name]. */
+    private static byte[] filePart(Rq rq, String name) {
+        String type = rq.headers.getFirst("Content-Type");
+        if (type == null || !type.contains("boundary=")) throw new Fail(400, "Ожидается файл");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String body = new String(rq.raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && part.substring(0, head).contains("name=\"" + name + "\"")) {
+                return part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        throw new Fail(400, "Нет файла " + name);
+    }
+
+    /** Eighteen or older by the birthday; without one, what the person last said (EnterParams). */
+    private static boolean adult(JsonObject person) {
+        LocalDateTime birthday = date(person, "birthday");
+        return birthday == null ? bool(person, "isAdult") : !birthday.plusYears(18).isAfter(LocalDateTime.now());
+    }
+
+    /** The change carries the signature of the consent signed just before (SignPersonalDataAgreement). */
+    private static Object setEmail(Store s, JsonObject person, JsonObject body) {
+        EsiaRoutes.agreement(s, str(body, "agreementSignature"));
         String email = str(body, "email");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Неверный адрес электронной почты");
         person.addProperty("email", email);

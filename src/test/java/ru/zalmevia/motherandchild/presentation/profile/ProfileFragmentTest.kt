@@ -1,6 +1,9 @@
 package ru.zalmevia.motherandchild.presentation.profile
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,9 +28,15 @@ fun openProfile(): MainActivity {
 private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
 /** The shown fragment of type [F], in any fragment manager of the activity. */
-inline fun <reified F : Fragment> MainActivity.fragment(): F? = allFragments().filterIsInstance<F>().firstOrNull { it.isVisible }
+inline fun <reified F : Fragment> FragmentActivity.fragment(): F? = allFragments().filterIsInstance<F>().firstOrNull { it.isVisible }
 
-fun MainActivity.allFragments() = supportFragmentManager.all()
+fun FragmentActivity.allFragments() = supportFragmentManager.all()
+
+/** The window of the last dialog of type [D] that shows, once it does. */
+inline fun <reified D : DialogFragment> FragmentActivity.dialogWindow(): View {
+    assertTrue(AppRun.idle { allFragments().any { it is D && it.dialog?.isShowing == true } })
+    return allFragments().filterIsInstance<D>().last { it.dialog?.isShowing == true }.requireDialog().window!!.decorView
+}
 
 /** J27: the profile tab shows the patient and her children. */
 @RunWith(RobolectricTestRunner::class)
