@@ -1,16 +1,18 @@
 // Stand-in for the clinic REST API's profile tab beyond AccountRoutes: the medical card (MedicalCardApi
-// list, categories, record details and report, own documents, update request), reminder options (PushApi)
-// and saved payment cards (VtbIntegrationApi).
+// list, categories, record details and report, own documents, update request), access requests to the card
+// (PatientEmcAccessApi), reminder options (PushApi) and saved payment cards (VtbIntegrationApi).
 package backend;
 
 import static backend.Backend.*;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -61,6 +63,57 @@ final class ProfileRoutes {
                     .filter(f -> lng(f, "macUserId") == member && contains(str(f, "title"), str(rq.body, "title"))).toList(),
                     lng(rq.body, "offset"), lng(rq.body, "limit")));
         });
+        // Own documents: an entry ("metadata") holds files sent as Base64; the files' bytes are served back by id.
+        b.on("POST", "v1.1/MedicalCard/UserFile", true, rq -> {
+            Long asked = lng(rq.body, "macUserId");
+            JsonObject entry = obj("files", new JsonArray(), "documentDate", rq.body.get("documentDate"), "title", rq.body.get("title"),
+                    "comment", null, "visibleForDoctor", bool(rq.body, "visibleToDoctor"), "clinicId", null, "clinicName", null,
+                    "userId", String.valueOf(id(rq.me())), "metadataId", "m" + s.nextId(), "canEdit", true, "newEntry", false,
+                    "macUserId", asked == null ? id(rq.me()) : id(s.member(rq.me(), asked)), "uploadType", rq.body.get("uploadType"));
+            addFiles(s, entry, rq.body);
+            AccountRoutes.array(rq.me(), "userFiles").add(entry);
+            return null;
+        });
+        b.on("POST", "v1.1/MedicalCard/UserFile/{metadataId}", true, rq -> {
+            addFiles(s, userFile(rq), rq.body);
+            return null;
+        });
+        b.on("PUT", "v1.1/MedicalCard/UserFile/{metadataId}", true, rq -> {
+            JsonObject entry = userFile(rq);
+            for (String key : List.of("documentDate", "visibleForDoctor", "title", "comment", "uploadType")) entry.add(key, rq.body.get(key));
+            Long clinicId = lng(rq.body, "clinicId");
+            entry.addProperty("clinicId", clinicId);
+            entry.add("clinicName", clinicId == null ? null : s.clinic(clinicId).get("title"));
+            return null;
+        });
+        b.on("DELETE", "v1.1/MedicalCard/UserFile/{metadataId}", true, rq -> {
+            AccountRoutes.array(rq.me(), "userFiles").remove(userFile(rq));
+            return null;
+        });
+        b.on("PUT", "v1.1/MedicalCard/UserFile/{metadataId}/Read", true, rq -> {
+            userFile(rq).addProperty("newEntry", false);
+            return null;
+        });
+        b.on("GET", "v1.1/MedicalCard/UserFile/{metadataId}/{fileId}", true, rq -> {
+            JsonObject file = file(userFile(rq), rq.path.get("fileId"));
+            return new Download(str(file, "fileType"), str(file, "name"), Base64.getDecoder().decode(str(file, "fileBase64")));
+        });
+        b.on("DELETE", "v1.1/MedicalCard/UserFile/{metadataId}/{fileId}", true, rq -> {
+            JsonObject entry = userFile(rq);
+            entry.getAsJsonArray("files").remove(file(entry, rq.path.get("fileId")));
+            return null;
+        });
+        // Access to the card: the doctors' requests kept in the account's "emcAccessRequests", granted or revoked by the patient.
+        b.on("GET", "v1.1/PatientCardAccess/Requests/{requestId}", true, rq -> accessRequest(s, rq, rq.path.get("requestId")));
+        b.on("POST", "v1.1/PatientCardAccess/GrantAccess", true, rq -> {
+            String requestId = str(rq.body, "accessRequestId");
+            JsonObject r = list(rq.me().get("emcAccessRequests")).stream().filter(a -> str(a, "id").equals(requestId)).findFirst()
+                    .orElseThrow(() -> new Fail(404, "Запрос доступа не найден"));
+            if (!bool(r, "patientCanGrant")) throw new Fail(403, "Доступ может выдать только пациент");
+            r.addProperty("accessGranted", bool(rq.body, "accessGranted"));
+            if (bool(rq.body, "accessGranted")) r.add("requestExpiresAtUTC", rq.body.get("expiresAt"));
+            return accessRequest(s, rq, requestId);
+        });
         b.on("GET", "Push/Options", true, rq -> rq.me().has("pushOptions") ? rq.me().get("pushOptions")
                 : obj("isBeforeDay", true, "isSixPm", true, "isBeforeThreeHours", true, "isBeforeThirtyMinutes", true));
         b.on("PUT", "Push/Options", true, rq -> {
@@ -76,6 +129,36 @@ final class ProfileRoutes {
             }
             return null;
         });
+    }
+
+    /** AccessRequestInfoModel: the stored request with the doctor's and the patient's names. */
+    private static JsonObject accessRequest(Store s, Rq rq, String requestId) {
+        JsonObject r = list(rq.me().get("emcAccessRequests")).stream().filter(a -> str(a, "id").equals(requestId)).findFirst()
+                .orElseThrow(() -> new Fail(404, "Запрос доступа не найден")).deepCopy();
+        r.add("doctorName", s.doctor(lng(r, "doctorId")).get("fullname"));
+        r.addProperty("patientName", Store.fullName(s.member(rq.me(), lng(r, "patientId"))));
+        return r;
+    }
+
+    private static JsonObject userFile(Rq rq) {
+        return list(rq.me().get("userFiles")).stream().filter(f -> rq.path.get("metadataId").equals(str(f, "metadataId"))).findFirst()
+                .orElseThrow(() -> new Fail(404, "Документ не найден"));
+    }
+
+    private static JsonObject file(JsonObject entry, String fileId) {
+        return list(entry.get("files")).stream().filter(f -> fileId.equals(str(f, "id"))).findFirst()
+                .orElseThrow(() -> new Fail(404, "Файл не найден"));
+    }
+
+    /** The body's Base64 files join the entry, each with its id, type by its name and size. */
+    private static void addFiles(Store s, JsonObject entry, JsonObject body) {
+        for (JsonObject f : list(body.get("files"))) {
+            String name = str(f, "fileName");
+            String type = URLConnection.guessContentTypeFromName(name);
+            AccountRoutes.array(entry, "files").add(obj("id", "f" + s.nextId(), "name", name, "fileType",
+                    type == null ? "application/octet-stream" : type, "metadataId", entry.get("metadataId"),
+                    "fileSize", Base64.getDecoder().decode(str(f, "fileBase64")).length, "fileBase64", f.get("fileBase64")));
+        }
     }
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
