@@ -102,9 +102,12 @@ public final class Backend {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     final Store store;
+    /** The chat server's WebSocket: on the next port when the port is fixed, else on a free one. */
+    final ChatSocket socket;
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
+        socket = new ChatSocket(this, port == 0 ? 0 : port + 1);
         AccountRoutes.install(this);
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
@@ -140,6 +143,16 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+        try {
+            socket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Whether the app has opened the chat WebSocket (and greeted) since the start. */
+    public boolean socketOpen() {
+        return socket.greeted;
     }
 
     /** The last verification code "sent by SMS" to this phone, or null. */
