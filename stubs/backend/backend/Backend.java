@@ -111,10 +111,13 @@ public final class Backend {
     final Store store;
     /** The bank's payment orders by order id (PaymentRoutes): what each books once it is paid, null once paid. */
     final Map<String, Runnable> paymentOrders = new HashMap<>();
+    /** The chat server's WebSocket: on the next port when the port is fixed, else on a free one. */
+    final ChatSocket socket;
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        socket = new ChatSocket(this, port == 0 ? 0 : port + 1);
         AccountRoutes.install(this);
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
@@ -154,6 +157,16 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+        try {
+            socket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Whether the app has opened the chat WebSocket (and greeted) since the start. */
+    public boolean socketOpen() {
+        return socket.greeted;
     }
 
     /** The last verification code "sent by SMS" to this phone, or null. */
