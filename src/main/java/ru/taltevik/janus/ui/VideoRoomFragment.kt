@@ -114,7 +114,7 @@ class VideoRoomFragment : KeyedFragment() {
     internal lateinit var videoTrack: VideoTrack
     internal lateinit var audioTrack: AudioTrack
 
-    private lateinit var callInfoPayload: CallInfoPayload
+    internal lateinit var callInfoPayload: CallInfoPayload
 
     private var isAnsweredFromNotification = false
 
@@ -146,7 +146,7 @@ class VideoRoomFragment : KeyedFragment() {
     internal var videoRoomHandlerId: BigInteger? = null
     private lateinit var videoCapturer: VideoCapturer
     private lateinit var surfaceTextureHelper: SurfaceTextureHelper
-    private lateinit var peerConnection: PeerConnection
+    internal lateinit var peerConnection: PeerConnection
 
     private var callReceiver: CallReceiver? = null
     private var vibrator: Vibrator? = null
@@ -155,7 +155,7 @@ class VideoRoomFragment : KeyedFragment() {
     private var playerNoConnection: MediaPlayer? = null
     private var playerBusy: MediaPlayer? = null
     private var timeoutHandler: Handler? = null
-    private lateinit var stateLiveData: MutableLiveData<CallState>
+    internal lateinit var stateLiveData: MutableLiveData<CallState>
 
     internal val videoItemList = mutableListOf<VideoItem>()
     internal val videoItemsLiveData: MutableStateFlow<List<VideoItem>> = MutableStateFlow(listOf())

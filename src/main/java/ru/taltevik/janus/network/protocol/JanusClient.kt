@@ -76,6 +76,10 @@ class JanusClient(private val url: String) {
     fun publish(handleId: BigInteger?, sdp: SessionDescription?) =
         message(handleId, JSONObject().put("request", "configure").put("audio", true).put("video", true), sdp)
 
+    /** Sets which of the published media the gateway forwards. */
+    fun configure(handleId: BigInteger?, video: Boolean, audio: Boolean) =
+        message(handleId, JSONObject().put("request", "configure").put("video", video).put("audio", audio))
+
     /** Starts a subscription with the answer to the gateway's offer. */
     fun subscriptionStart(handleId: BigInteger?, roomId: Int, sdp: SessionDescription?) =
         message(handleId, JSONObject().put("request", "start").put("room", roomId), sdp)
