@@ -102,6 +102,8 @@ public final class Backend {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     final Store store;
+    /** The call API and its video room; a test rings the patient through it. */
+    public final CallRoutes calls;
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
@@ -113,6 +115,7 @@ public final class Backend {
         ProfileRoutes.install(this);
         PriceRoutes.install(this);
         ContractRoutes.install(this);
+        calls = CallRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -140,6 +143,7 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+        calls.stop();
     }
 
     /** The last verification code "sent by SMS" to this phone, or null. */

@@ -507,8 +507,10 @@ private fun LocalVideo(
 ) {
     // Holds the sink attached in the last update so the next update can detach it. It is kept in
     // remember so it survives recomposition and matches what was added.
+    // A plain holder, not a state: the update block reads and replaces it, and a state read there
+    // would run the block again on every frame.
     val sinkReference = remember {
-        mutableStateOf<VideoSink?>(null)
+        object { var value: VideoSink? = null }
     }
     val coroutineScope = rememberCoroutineScope()
 
@@ -600,8 +602,10 @@ private fun RemoteVideo(
 ) {
     // Keeps the sink from the previous update across recompositions so it can be removed before a
     // new one is added.
+    // A plain holder, not a state: the update block reads and replaces it, and a state read there
+    // would run the block again on every frame.
     val sinkReference = remember {
-        mutableStateOf<VideoSink?>(null)
+        object { var value: VideoSink? = null }
     }
     val coroutineScope = rememberCoroutineScope()
 
