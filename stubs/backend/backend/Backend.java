@@ -113,6 +113,8 @@ public final class Backend {
     final Map<String, Runnable> paymentOrders = new HashMap<>();
     /** The chat server's WebSocket: on the next port when the port is fixed, else on a free one. */
     final ChatSocket socket;
+    /** The call API and its video room; a test rings the patient through it. */
+    public final CallRoutes calls;
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
@@ -131,6 +133,7 @@ public final class Backend {
         PaymentRoutes.install(this);
         SupportRoutes.install(this);
         BookingRoutes.install(this);
+        calls = CallRoutes.install(this);
         // Routes with fewer path parameters win, so "v2/Clinic/Favorites" is not read as a clinic id.
         routes.sort(Comparator.comparingInt(r -> r.names().size()));
         server.createContext("/", this::serve);
@@ -157,6 +160,7 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+        calls.stop();
         try {
             socket.stop(1000);
         } catch (InterruptedException e) {
