@@ -1,6 +1,9 @@
 package ru.zalmevia.motherandchild.presentation.pincode
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -24,6 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
+import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.data.network.api.account.models.request.LoginBody
 import ru.zalmevia.motherandchild.core.data.preferences.CorePreferences
@@ -36,11 +44,12 @@ import ru.zalmevia.motherandchild.presentation.auth.app
 import ru.zalmevia.motherandchild.presentation.auth.login.LoginActivity
 import ru.zalmevia.motherandchild.presentation.auth.typePin
 import ru.zalmevia.motherandchild.presentation.auth.waitFor
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.LoginScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.PinCodeScreen
 import ru.zalmevia.motherandchild.sharedui.presentation.views.PinKeeperView
 import toothpick.Toothpick
 
-/** J9: set a PIN after log-in, change it, and be asked for it after more than 3 minutes away. */
+/** J9: set a PIN after log-in, change it, and be asked for it after more than 3 minutes away; J10: the fingerprint in its place. */
 @RunWith(RobolectricTestRunner::class)
 class PinCodeTest {
 
@@ -129,6 +138,32 @@ class PinCodeTest {
         assertEquals(View.VISIBLE, identification.findViewById<View>(R.id.pinErrorLabel).visibility)
         assertFalse(identification.isFinishing)
         identification.typePin("5678")
+        waitFor { identification.isFinishing }
+        assertFalse(preferences.isNeedPin)
+    }
+
+    /** J10: with a fingerprint on the phone, the PIN step offers it and the system prompt (Android 15's) lets her in. */
+    @Test
+    fun theFingerprintOnTheSystemPromptLetsHerIn() {
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true)
+            setHasEnrolledFingerprints(true)
+        }
+        val preferences = getAppScope().getInstance(PatientPreferences::class.java)
+        AppRun.signIn()
+
+        val set = pinScreen(PinCodeMode.MODE_FORCE_SET_PIN, "1234")
+        assertTrue(AppRun.idle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.okButton)?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton).performClick()
+        assertTrue(AppRun.idle { set.get().isFinishing })
+        assertTrue(preferences.isUseTouch())
+
+        // Asked again after time away: the prompt opens by itself, and her finger is accepted.
+        val identification = Robolectric.buildActivity(LoginActivity::class.java, getScreenIntent(app, LoginScreen(isUserIdentification = true))).setup().get()
+        assertTrue(AppRun.idle { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         waitFor { identification.isFinishing }
         assertFalse(preferences.isNeedPin)
     }
