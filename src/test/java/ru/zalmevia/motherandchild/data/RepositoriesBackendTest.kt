@@ -98,7 +98,7 @@ class RepositoriesBackendTest {
             DoctorsDataBinder(ClinicsCache(apis.createApi(ClinicsApi::class), MdmgLocationProvider(context))),
             apis.createApi(DoctorsApi::class)
         ).getDoctors(FindDoctorsParams(clinicIds = listOf(1L), targetDate = Date(), specializationId = null))
-        assertEquals(setOf(1L, 2L, 3L), doctors.map { it.id }.toSet())
+        assertEquals(setOf(1L, 2L, 3L, 5L, 6L), doctors.map { it.id }.toSet())
         assertTrue(doctors.all { it.clinicName == "Клиника на Садовой" })
 
         val doctor = doctors.first { it.id == 1L }

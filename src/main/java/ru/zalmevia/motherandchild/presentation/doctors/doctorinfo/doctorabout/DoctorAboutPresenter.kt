@@ -308,7 +308,7 @@ class DoctorAboutPresenter @Inject constructor(
 				// anonymous request.
 				val (lastName, firstName, middleName) = StringUtils.parseName(preferences.user.name)
 				servicePriceApi.sendRequestCallBackDoctorPhoneAnonymous(SendRequestCallBackPhoneRequestAnonymous(
-					lastName, firstName, middleName,
+					firstName, middleName, lastName,
 					preferences.user.phone!!,
 					false,
 					preferences.user.birthday,
