@@ -52,7 +52,9 @@ class InvoicesTest {
         assertTrue(listed())
         AppRun.click(root(), "Оплатить")
         assertTrue(AppRun.idle { ShadowDialog.getLatestDialog()?.isShowing == true })
-        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "MIR **** 1234")
+        val cards = { ShadowDialog.getLatestDialog().window!!.decorView }
+        assertTrue(AppRun.shows(cards, "MIR **** 1234"))
+        AppRun.click(cards(), "MIR **** 1234")
         val page = AppRun.startNext(invoices)!!
         val unpaid = { runBlocking { appScope.getInstance(InvoiceApi::class.java).invoices(100) }.any { it.id == 7001L } }
         assertTrue(unpaid())
