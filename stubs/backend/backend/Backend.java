@@ -153,6 +153,11 @@ public final class Backend {
         return p == null ? null : str(p, "code");
     }
 
+    /** The tax-reference orders (v2/Equiry) of the account with this phone, as JSON. */
+    public synchronized String enquiries(String phone) {
+        return AccountRoutes.array(store.account(phone), "enquiries").toString();
+    }
+
     public static void main(String[] args) {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(backend.baseUrl());

@@ -9,6 +9,7 @@ import static backend.Backend.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
+import java.util.List;
 import java.util.Map;
 
 final class ContractRoutes {
@@ -70,9 +71,21 @@ final class ContractRoutes {
         b.on("GET", "v2/Profile/LoadIdentityDocumentFromMid", true, rq -> null);
         // endregion
 
-        // region tax reference: possible for patients of known clinics; orders kept in "enquiries"
+        // region tax reference: possible when each patient had a paid reception in the clinic in one of the years;
+        // orders kept in "enquiries"
         b.on("POST", "v1.1/Equiry/IsPossible", true, rq -> {
-            for (JsonObject item : list(rq.body.get("items"))) s.clinic(lng(item, "clinicId"));
+            List<String> years = List.of(str(rq.body, "years").split(",\\s*"));
+            for (JsonObject item : list(rq.body.get("items"))) {
+                JsonObject clinic = s.clinic(lng(item, "clinicId"));
+                boolean paid = s.family(rq.me()).stream().filter(m -> Store.fullName(m).equalsIgnoreCase(str(item, "patientFullName").trim()))
+                        .anyMatch(m -> s.bookings.stream().anyMatch(bk -> lng(bk, "userId") == id(m) && bool(bk, "paid")
+                                && !bool(bk, "cancelled") && lng(s.service(lng(bk, "serviceId")), "clinicId") == id(clinic)
+                                && years.contains(String.valueOf(date(bk, "date").getYear()))));
+                if (!paid) {
+                    throw new Fail(400, "У пациента " + str(item, "patientFullName") + " нет оплаченных приёмов в клинике \""
+                            + str(clinic, "title") + "\" за " + str(rq.body, "years") + " г.");
+                }
+            }
             return obj("isEquiryPossible", true);
         });
         b.on("POST", "v2/Equiry", true, rq -> {
