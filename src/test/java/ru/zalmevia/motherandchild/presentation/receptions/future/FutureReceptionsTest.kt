@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.presentation.profile.fragment
 
 /** J16: the patient's future reception is listed on the receptions tab; she opens it, cancels it with a reason, and the list drops it. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,8 @@ class FutureReceptionsTest {
         val asked = shadowOf(info).lastRequestedPermission
         info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         assertTrue(AppRun.idle { info.isFinishing })
-        assertTrue(AppRun.idle { AppRun.texts(tab()!!).let { t -> t.any { "Петрова" in it } && t.none { "Смирнова" in it } } })
+        // Her past reception with the same doctor stays on the past page: the future page drops this one.
+        val future = { main.fragment<FutureReceptionsFragment>()?.view }
+        assertTrue(AppRun.idle { future()?.let { AppRun.texts(it) }.orEmpty().let { t -> t.any { "Петрова" in it } && t.none { "Смирнова" in it } } })
     }
 }
