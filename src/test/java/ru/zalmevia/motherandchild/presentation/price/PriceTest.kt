@@ -2,7 +2,6 @@ package ru.zalmevia.motherandchild.presentation.price
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import backend.Backend
 import java.time.Duration
 import org.junit.After
@@ -33,25 +32,14 @@ class PriceTest {
         AppRun.idle()
         price.findViewById<View>(R.id.clinicSelector).performClick()
         AppRun.idle()
-        click(ShadowDialog.getLatestDialog().window!!.decorView, "Клиника на Садовой")
+        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Клиника на Садовой")
         assertTrue(AppRun.shows(root, "Консультации"))
 
         price.findViewById<FloatingEditText>(R.id.searchView).text = "крови"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertTrue(AppRun.idle { AppRun.texts(root()).let { t -> t.none { "Консультации" in it } && "Анализы" in t } })
-        click(root(), "Анализы")
+        AppRun.tap(root(), "Анализы")
         assertTrue(AppRun.shows(root, "Общий анализ крови"))
         assertFalse(AppRun.texts(root()).any { "Приём педиатра" in it })
     }
-
-    /** Clicks the clickable view around the shown text. */
-    private fun click(root: View, text: String) {
-        var view: View? = root.allViews().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        AppRun.idle()
-    }
-
-    private fun View.allViews(): Sequence<View> = sequenceOf(this) +
-        ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).allViews() } } ?: emptySequence())
 }
