@@ -178,17 +178,6 @@ object AppRun {
 
     fun shows(view: () -> View?, text: String) = idle { view()?.let { v -> texts(v).any { text in it } } == true }
 
-    /** Taps the shown view whose text is [text] (or the clickable view around it), as a user does, and lets the app answer. */
-    fun tap(root: View, text: String) {
-        var view: View? = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
-    private fun views(view: View): Sequence<View> =
-        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
     /** The view of the tab page that the main screen shows. */
     fun tabView(main: MainActivity): View? {
         val pager = main.findViewById<ViewPager>(R.id.mainScreenPager)

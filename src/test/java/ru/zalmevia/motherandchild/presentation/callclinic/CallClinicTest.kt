@@ -35,26 +35,26 @@ class CallClinicTest {
         assertTrue(AppRun.idle { tab()?.findViewById<View>(R.id.go_appointment) != null })
         tab()!!.findViewById<View>(R.id.go_appointment)!!.performClick()
         assertTrue(AppRun.shows(tab, "Позвонить"))
-        AppRun.tap(tab()!!, "Позвонить")
+        AppRun.click(tab()!!, "Позвонить")
         val call = AppRun.startNext(main)!!
         val root = { call.window.decorView }
 
         // Her city, Moscow, comes preset on the emergency screen.
         assertTrue(AppRun.shows(root, "Неотложка для детей"))
-        AppRun.tap(root(), "Неотложка для детей")
+        AppRun.click(root(), "Неотложка для детей")
         assertTrue(AppRun.shows(root, "Москва"))
-        AppRun.tap(root(), "Позвонить")
+        AppRun.click(root(), "Позвонить")
         val dial = shadowOf(call).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+74950000003", dial.dataString)
 
-        AppRun.tap(root(), "Отмена")
-        AppRun.tap(root(), "Заказать звонок")
+        AppRun.click(root(), "Отмена")
+        AppRun.click(root(), "Заказать звонок")
         assertTrue(AppRun.shows(root, "+79990000001"))
         root().findViewById<View>(R.id.clinicSelector).performClick()
         AppRun.idle()
-        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Детский центр на Речной")
-        AppRun.tap(root(), "Заказать звонок")
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Детский центр на Речной")
+        AppRun.click(root(), "Заказать звонок")
         assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "Мы вам перезвоним"))
         val order = JsonParser.parseString(backend.held("callOrders")).asJsonArray.single().asJsonObject
         assertEquals(2, order.get("clinicId").asInt)

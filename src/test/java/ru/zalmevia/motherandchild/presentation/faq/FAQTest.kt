@@ -24,11 +24,11 @@ class FAQTest {
     fun questionOpensItsAnswer() {
         val order = AppRun.openFromMain(TaxReferenceScreen())
         assertTrue(AppRun.shows({ order.window.decorView }, "Вопросы и ответы"))
-        AppRun.tap(order.window.decorView, "Вопросы и ответы")
+        AppRun.click(order.window.decorView, "Вопросы и ответы")
         val faq = AppRun.startNext(order)!!
         val root = { faq.window.decorView }
         listOf("Запись на приём", "Как записаться на приём?", "Оплата").forEach { assertTrue(it, AppRun.shows(root, it)) }
-        AppRun.tap(root(), "Как отменить запись?")
+        AppRun.click(root(), "Как отменить запись?")
         assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "нажмите «Отменить»"))
     }
 }

@@ -32,13 +32,13 @@ class PriceTest {
         AppRun.idle()
         price.findViewById<View>(R.id.clinicSelector).performClick()
         AppRun.idle()
-        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Клиника на Садовой")
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Клиника на Садовой")
         assertTrue(AppRun.shows(root, "Консультации"))
 
         price.findViewById<FloatingEditText>(R.id.searchView).text = "крови"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertTrue(AppRun.idle { AppRun.texts(root()).let { t -> t.none { "Консультации" in it } && "Анализы" in t } })
-        AppRun.tap(root(), "Анализы")
+        AppRun.click(root(), "Анализы")
         assertTrue(AppRun.shows(root, "Общий анализ крови"))
         assertFalse(AppRun.texts(root()).any { "Приём педиатра" in it })
     }

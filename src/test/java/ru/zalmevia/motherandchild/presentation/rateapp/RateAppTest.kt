@@ -96,11 +96,11 @@ class RateAppTest {
         assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "Оцените приложение"))
         val rate = ShadowDialog.getLatestDialog()
         rate.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
-        AppRun.tap(rate.window!!.decorView, "Оценить")
+        AppRun.click(rate.window!!.decorView, "Оценить")
         assertTrue(AppRun.idle { backend.held("appReviews") != null })
         assertEquals(5, JsonParser.parseString(backend.held("appReviews")).asJsonArray.single().asJsonObject.get("rating").asInt)
 
-        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Оценить")
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Оценить")
         assertEquals("market://details?id=ru.zalmevia.motherandchild", shadowOf(main).nextStartedActivity.dataString)
     }
 }

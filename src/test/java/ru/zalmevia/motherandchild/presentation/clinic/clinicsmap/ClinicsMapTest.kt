@@ -66,7 +66,7 @@ class ClinicsMapTest {
             RuntimeEnvironment.getApplication().getScreenIntent(DoctorsScreen(params))).setup().get()
         val root = { doctors.window.decorView }
         assertTrue(AppRun.shows(root, "На карте"))
-        AppRun.tap(root(), "На карте")
+        AppRun.click(root(), "На карте")
         lateinit var mapScreen: ClinicsMapFragment
         assertTrue(AppRun.idle {
             doctors.supportFragmentManager.fragments.filterIsInstance<ClinicsMapFragment>().firstOrNull()?.also { mapScreen = it } != null

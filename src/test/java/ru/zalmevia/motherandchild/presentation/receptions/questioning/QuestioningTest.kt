@@ -41,20 +41,20 @@ class QuestioningTest {
         AppRun.idle { root().findViewById<TabLayout>(R.id.tabBar) != null }
         root().findViewById<TabLayout>(R.id.tabBar).getTabAt(1)!!.select()
         assertTrue(AppRun.shows(root, "Оцените приём"))
-        AppRun.tap(root(), "Оцените приём")
+        AppRun.click(root(), "Оцените приём")
 
         val rate = ShadowDialog.getLatestDialog()
         rate.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
-        AppRun.tap(rate.window!!.decorView, "Оценить")
-        AppRun.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Продолжить")
+        AppRun.click(rate.window!!.decorView, "Оценить")
+        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Продолжить")
 
         assertTrue(AppRun.shows(root, "Оцените приём"))
         listOf(R.id.profRating, R.id.techRating, R.id.kindnessRating, R.id.convenienceRating, R.id.waitingRating, R.id.comfortRating)
             .forEach { root().findViewById<RatingBar>(it).rating = 4f }
-        AppRun.tap(root(), "Продолжить")
+        AppRun.click(root(), "Продолжить")
         assertTrue(AppRun.shows(root, "Порекомендуете нас?"))
         root().findViewById<RatingBar>(R.id.ratingBar).rating = 9f
-        AppRun.tap(root(), "Завершить")
+        AppRun.click(root(), "Завершить")
         assertTrue(AppRun.idle { review() != null })
         assertEquals(5, review()!!.get("overallRating").asInt)
         assertEquals(9, review()!!.getAsJsonObject("survey").get("probabilityOfRecommendationRating").asInt)
