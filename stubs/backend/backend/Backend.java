@@ -57,6 +57,7 @@ public final class Backend {
         final Map<String, String> path = new HashMap<>();
         final Map<String, List<String>> query = new HashMap<>();
         JsonObject body = new JsonObject();
+        byte[] bytes = new byte[0];
         JsonObject user;
         com.sun.net.httpserver.Headers headers;
 
@@ -94,6 +95,9 @@ public final class Backend {
         }
     }
 
+    /** A reply that is sent as it is, not as JSON: a file's bytes and type. */
+    record Raw(String mimeType, byte[] bytes) {}
+
     private record Route(String method, Pattern pattern, List<String> names, boolean auth, Handler handler) {}
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -104,6 +108,7 @@ public final class Backend {
     final Store store;
     /** The chat server's WebSocket: on the next port when the port is fixed, else on a free one. */
     final ChatSocket socket;
+    private final ChatRoutes chat;
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
@@ -111,7 +116,7 @@ public final class Backend {
         AccountRoutes.install(this);
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
-        ChatRoutes.install(this);
+        chat = ChatRoutes.install(this);
         TabsRoutes.install(this);
         ProfileRoutes.install(this);
         PriceRoutes.install(this);
@@ -153,6 +158,21 @@ public final class Backend {
     /** Whether the app has opened the chat WebSocket (and greeted) since the start. */
     public boolean socketOpen() {
         return socket.greeted;
+    }
+
+    /** The doctor of the consultation writes [text] in its chat: stored, and pushed over the WebSocket. */
+    public synchronized void doctorWrites(long consultationId, String text) {
+        chat.doctorWrites(consultationId, text);
+    }
+
+    /** The doctor's side sets the consultation's status (1 in work, 2 closed, 3 cancelled): stored and pushed. */
+    public synchronized void consultationStatus(long consultationId, int status) {
+        chat.status(consultationId, status);
+    }
+
+    /** The messages of a consultation's chat as the stand-in holds them: "Patient: text" or "Doctor: text". */
+    public synchronized List<String> chatMessages(long consultationId) {
+        return chat.texts(consultationId);
     }
 
     /** The last verification code "sent by SMS" to this phone, or null. */
@@ -198,7 +218,13 @@ public final class Backend {
             result = obj("message", String.valueOf(e));
         }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        if (result == null) {
+        if (result instanceof Raw raw) {
+            ex.getResponseHeaders().set("Content-Type", raw.mimeType());
+            ex.sendResponseHeaders(code, raw.bytes().length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(raw.bytes());
+            }
+        } else if (result == null) {
             ex.sendResponseHeaders(code, -1);
         } else {
             byte[] bytes = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
@@ -227,7 +253,8 @@ public final class Backend {
                             .add(kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
                 }
             }
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            rq.bytes = ex.getRequestBody().readAllBytes();
+            String text = new String(rq.bytes, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) rq.body = JsonParser.parseString(text).getAsJsonObject();
             rq.headers = ex.getRequestHeaders();
             String auth = ex.getRequestHeaders().getFirst("Authorization");

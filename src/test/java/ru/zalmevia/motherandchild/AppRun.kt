@@ -9,10 +9,16 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 
 import java.time.Duration
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager.widget.ViewPager
 
 import backend.Backend
@@ -94,6 +100,7 @@ object AppRun {
         val end = System.currentTimeMillis() + if (done()) 0 else 10_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layOutCompose()
             if (done()) return true
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
@@ -101,13 +108,48 @@ object AppRun {
         return done()
     }
 
-    /** Every shown TextView's text, in view-tree order; [onScreen] keeps only those inside the window. */
+    /**
+     * Compose lays out what changed after a screen's first layout in the window's draw pass, which the platform runs
+     * each frame and Robolectric never does: the windows' Compose roots get that pass here.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOutCompose() {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        WindowManagerGlobal.getInstance().windowViews.flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Every shown TextView's text (and a Compose screen's laid-out texts), in view-tree order; [onScreen] keeps only those inside the window. */
     fun texts(view: View, onScreen: Boolean = false): List<String> = when {
         !view.isShown || onScreen && !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is RootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
     }
+
+    /** Taps the view that shows [text] (or its nearest clickable parent) in [root], by default the top window (the newest screen or dialog). */
+    fun tap(text: String, root: () -> View? = { WindowManagerGlobal.getInstance().windowViews.last() }) {
+        var target: View? = null
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        check(idle { root()?.let(::find)?.also { target = it } != null }) { "no \"$text\" in " + root()?.let { texts(it) } }
+        var view = target!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        (if (node.size.width > 0 && node.size.height > 0) node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } else emptyList()) +
+            node.children.flatMap(::composeTexts)
 
     fun shows(view: () -> View?, text: String) = idle { view()?.let { v -> texts(v).any { text in it } } == true }
 

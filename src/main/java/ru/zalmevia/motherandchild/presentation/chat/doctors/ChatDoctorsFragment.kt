@@ -110,6 +110,8 @@ class ChatDoctorsFragment : BaseChildFragment(), ChatDoctorsView {
                 binding.emptyMessage.isGone = true
                 binding.doctorsList.isVisible = true
                 chatDoctorsAdapter.updateData(data)
+                // As the consultations list does: the new list is shown from its top, headings first.
+                binding.doctorsList.scrollToPosition(0)
             }
         } else {
             if (data.isNullOrEmpty()) {
@@ -121,6 +123,7 @@ class ChatDoctorsFragment : BaseChildFragment(), ChatDoctorsView {
                 binding.doctorsSearch.isVisible = true
                 binding.doctorsList.isVisible = true
                 chatDoctorsAdapter.updateData(data)
+                binding.doctorsList.scrollToPosition(0)
             }
         }
     }

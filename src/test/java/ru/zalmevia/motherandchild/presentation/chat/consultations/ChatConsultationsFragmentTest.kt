@@ -2,9 +2,12 @@ package ru.zalmevia.motherandchild.presentation.chat.consultations
 
 import backend.Backend
 
+import android.widget.SearchView
+
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J47: the chat tab lists the patient's consultations: topic and last message. */
+/** J47: the chat tab lists the patient's consultations: topic and last message; a search with no match says so. */
 @RunWith(RobolectricTestRunner::class)
 class ChatConsultationsFragmentTest {
     private val backend = Backend.start(18080)
@@ -28,5 +31,8 @@ class ChatConsultationsFragmentTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
         listOf("Сыпь у ребёнка", "Пришлите, пожалуйста, фото")
             .forEach { assertTrue(it, AppRun.shows({ AppRun.tabView(main) }, it)) }
+        AppRun.tabView(main)!!.findViewById<SearchView>(R.id.consultationsSearch).setQuery("Кардиолог", false)
+        assertTrue(AppRun.shows({ AppRun.tabView(main) }, "Ничего не найдено"))
+        assertFalse(AppRun.texts(AppRun.tabView(main)!!).contains("Сыпь у ребёнка"))
     }
 }

@@ -191,14 +191,10 @@ open class `DoctorAboutView$$State` : MvpViewState<DoctorAboutView>(), DoctorAbo
         mViewCommands.afterApply(command)
     }
 
-    /**
-     * Uses the replaying strategy, unlike the other dialogs, so this dialog is shown again
-     * whenever a view reattaches.
-     */
     inner class ShowNoConsultationDialogCommand :
         ViewCommand<DoctorAboutView>(
             "showNoConsultationDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: DoctorAboutView) {
             view.showNoConsultationDialog()
@@ -218,13 +214,10 @@ open class `DoctorAboutView$$State` : MvpViewState<DoctorAboutView>(), DoctorAbo
         mViewCommands.afterApply(command)
     }
 
-    /**
-     * Replayed on reattach in the same way as the no-consultation dialog.
-     */
     inner class ShowConsultationConfirmationDialogCommand :
         ViewCommand<DoctorAboutView>(
             "showConsultationConfirmationDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: DoctorAboutView) {
             view.showConsultationConfirmationDialog()

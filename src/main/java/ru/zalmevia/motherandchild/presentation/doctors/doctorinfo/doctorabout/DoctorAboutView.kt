@@ -42,7 +42,11 @@ interface DoctorAboutView : BaseMvpView {
      * No per-method strategy, so this is replayed on reattach and the button stays hidden.
      */
     fun hideCallBackButton()
+
+    /** One-shot, as the other dialogs: not shown again when the view reattaches. */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showNoConsultationDialog()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showConsultationConfirmationDialog()
 
     @StateStrategyType(OneExecutionStateStrategy::class)
