@@ -115,6 +115,7 @@ public final class Backend {
     final ChatSocket socket;
     /** The call API and its video room; a test rings the patient through it. */
     public final CallRoutes calls;
+    private final ChatRoutes chat;
 
     private Backend(int port, JsonObject seed) throws IOException {
         store = new Store(seed);
@@ -123,7 +124,7 @@ public final class Backend {
         AccountRoutes.install(this);
         ClinicRoutes.install(this);
         DoctorRoutes.install(this);
-        ChatRoutes.install(this);
+        chat = ChatRoutes.install(this);
         TabsRoutes.install(this);
         ProfileRoutes.install(this);
         PriceRoutes.install(this);
@@ -171,6 +172,21 @@ public final class Backend {
     /** Whether the app has opened the chat WebSocket (and greeted) since the start. */
     public boolean socketOpen() {
         return socket.greeted;
+    }
+
+    /** The doctor of the consultation writes [text] in its chat: stored, and pushed over the WebSocket. */
+    public synchronized void doctorWrites(long consultationId, String text) {
+        chat.doctorWrites(consultationId, text);
+    }
+
+    /** The doctor's side sets the consultation's status (1 in work, 2 closed, 3 cancelled): stored and pushed. */
+    public synchronized void consultationStatus(long consultationId, int status) {
+        chat.status(consultationId, status);
+    }
+
+    /** The messages of a consultation's chat as the stand-in holds them: "Patient: text" or "Doctor: text". */
+    public synchronized List<String> chatMessages(long consultationId) {
+        return chat.texts(consultationId);
     }
 
     /** The last verification code "sent by SMS" to this phone, or null. */
