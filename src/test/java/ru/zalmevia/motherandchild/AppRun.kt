@@ -197,21 +197,6 @@ object AppRun {
         click(v)
         return true
     }
-    /** Taps the view that shows [text] (or its nearest clickable parent) in [root], by default the top window (the newest screen or dialog). */
-    fun tap(text: String, root: () -> View? = { WindowManagerGlobal.getInstance().windowViews.last() }) {
-        var target: View? = null
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        check(idle { root()?.let(::find)?.also { target = it } != null }) { "no \"$text\" in " + root()?.let { texts(it) } }
-        var view = target!!
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle()
-    }
 
     private fun composeTexts(node: SemanticsNode): List<String> =
         (if (node.size.width > 0 && node.size.height > 0) node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } else emptyList()) +
