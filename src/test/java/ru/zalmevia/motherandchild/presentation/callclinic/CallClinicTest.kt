@@ -52,8 +52,7 @@ class CallClinicTest {
         AppRun.click(root(), "Заказать звонок")
         assertTrue(AppRun.shows(root, "+79990000001"))
         root().findViewById<View>(R.id.clinicSelector).performClick()
-        AppRun.idle()
-        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Детский центр на Речной")
+        assertTrue(AppRun.tap({ AppRun.dialog() }, "Детский центр на Речной"))
         AppRun.click(root(), "Заказать звонок")
         assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "Мы вам перезвоним"))
         val order = JsonParser.parseString(backend.held("callOrders")).asJsonArray.single().asJsonObject
