@@ -34,11 +34,13 @@ final class PaymentRoutes {
             return order(b, () -> booking.addProperty("paid", true));
         });
         b.on("POST", "VtbIntegration/ReplenishInvoice", true, rq -> {
-            JsonObject i = ContractRoutes.invoice(rq, Long.parseLong(str(rq.body, "orderId")));
+            JsonObject me = rq.me(), i = ContractRoutes.invoice(rq, Long.parseLong(str(rq.body, "orderId")));
             if (!bool(i, "canBePayed")) throw new Fail(400, "Счёт нельзя оплатить");
+            if (Math.abs(num(rq.body, "amount") - num(i, "amount")) >= 0.01) throw new Fail(400, "Сумма не совпадает со счётом");
             return order(b, () -> {
                 i.addProperty("paid", true);
                 i.addProperty("canBePayed", false);
+                if (i.has("chatPack")) AccountRoutes.array(me, "paidConsultations").add(i.get("chatPack"));
             });
         });
         b.on("POST", "VtbIntegration/ReplenishContract", true, rq -> {

@@ -5,7 +5,9 @@ package backend;
 import static backend.Backend.*;
 
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,12 +83,17 @@ final class TabsRoutes {
             return obj("consultationsByAmount", packs.stream().filter(p -> p.has("amount")).toList(),
                     "consultationsByPeriod", packs.stream().filter(p -> p.has("periodMonths")).toList());
         });
-        // An unpaid invoice of the caller for the chosen package.
+        // An unpaid invoice of the caller for the chosen package, at its price; once paid, the package joins her paid
+        // consultations: its amount for a year, or a consultation a day of its months.
         b.on("POST", "Consultations/CreateInvoice", true, rq -> {
             JsonObject c = s.clinic(lng(rq.body, "clinicId"));
-            JsonObject invoice = obj("id", s.nextId(), "amount", num(rq.body, "price"), "canBePayed", true, "clinicId", id(c),
+            JsonObject pack = list(s.seed.get("chatPacks")).stream().filter(p -> lng(p, "clinicId") == id(c)
+                    && lng(p, "serviceId").equals(lng(rq.body, "serviceId"))).findFirst().orElseThrow(() -> new Fail(404, "Пакет не найден"));
+            LocalDate expire = LocalDate.now().plusMonths(pack.has("periodMonths") ? lng(pack, "periodMonths") : 12);
+            JsonObject invoice = obj("id", s.nextId(), "amount", num(pack, "price"), "canBePayed", true, "clinicId", id(c),
                     "clinicTitle", c.get("title"), "contractTitle", "Чат-консультации", "invoiceDate", LocalDateTime.now(),
-                    "macUserId", id(rq.me()), "paid", false);
+                    "macUserId", id(rq.me()), "paid", false, "chatPack", obj("amount", pack.has("amount") ? lng(pack, "amount")
+                            : ChronoUnit.DAYS.between(LocalDate.now(), expire), "dayExpire", expire.toString()));
             AccountRoutes.array(rq.me(), "invoices").add(invoice);
             return obj("invoiceId", id(invoice));
         });

@@ -126,8 +126,7 @@ class BuyChatPresenter @Inject constructor(
                 } else null
 
             if (request == null) return@launchSafe
-            // Guards the money field below, which falls back from amount to periodMonths and
-            // asserts non-null.
+            // A package is sold by its amount or by its months.
             if (request.amount == null && request.periodMonths == null) return@launchSafe
             // Checked after building the request but before createInvoice, so no invoice is
             // created without a payment method.
@@ -136,7 +135,7 @@ class BuyChatPresenter @Inject constructor(
             val invoice = consultationsApi.createInvoice(request)
 
             val pay = PayModel(
-                amount = (request.amount ?: request.periodMonths)!!.toFloat(),
+                amount = request.price.toFloat(),
                 clinicId = request.clinicId,
                 cardId = selectedPayment!!.cardId,
                 orderId = invoice.invoiceId.toString(),

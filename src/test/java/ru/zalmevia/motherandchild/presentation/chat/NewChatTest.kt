@@ -1,0 +1,57 @@
+package ru.zalmevia.motherandchild.presentation.chat
+
+import android.widget.SearchView
+
+import backend.Backend
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
+
+/**
+ * J48: from the chat tab the patient finds a doctor (the speciality headings come back once the search is cleared),
+ * writes to the chat, confirms once, picks a topic, and the new consultation's chat opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewChatTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun startsAChatWithTheChosenDoctor() {
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
+        assertTrue(AppRun.tap({ AppRun.tabView(main) }, "Новый чат"))
+        val chat = AppRun.startNext(main)!!
+        val list = { chat.window.decorView }
+        assertTrue(AppRun.shows(list, "Гинеколог"))
+        val search = chat.findViewById<SearchView>(R.id.doctorsSearch)
+        search.setQuery("Смирнова", false)
+        assertTrue(AppRun.idle { "Педиатр" !in AppRun.texts(list()) })
+        search.setQuery("", false)
+        assertTrue(AppRun.idle { AppRun.texts(list()).containsAll(listOf("Педиатр", "Гинеколог")) })
+        search.setQuery("Смирнова", false)
+        assertTrue(AppRun.tap(list, "Смирнова Елена Викторовна"))
+        val doctor = AppRun.startNext(chat)!!
+
+        assertTrue(AppRun.tap({ doctor.window.decorView }, "Написать в чат"))
+        assertTrue(AppRun.idle { AppRun.dialog()?.let { AppRun.texts(it) } ==
+            listOf("Новая консультация", "Консультация будет списана из вашего пакета.", "Продолжить", "Назад") })
+        assertTrue(AppRun.tap(AppRun::dialog, "Продолжить"))
+        // The confirmation gives way to one alert that leads to the topics.
+        assertTrue(AppRun.tap(AppRun::dialog, "Новый чат"))
+        assertTrue(AppRun.tap(AppRun::dialog, "Вопрос по лечению"))
+        assertTrue(AppRun.shows({ doctor.window.decorView }, "Вопрос по лечению"))
+        assertTrue(backend.held("accounts")!!.contains("\"chatText\":\"Вопрос по лечению\""))
+    }
+}

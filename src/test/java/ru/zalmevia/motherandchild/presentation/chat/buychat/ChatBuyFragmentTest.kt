@@ -1,0 +1,45 @@
+package ru.zalmevia.motherandchild.presentation.chat.buychat
+
+import android.app.Activity
+
+import backend.Backend
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
+
+/** J49: from the chat tab the patient buys three consultations with her saved card; once the bank books it, the tab counts them. */
+@RunWith(RobolectricTestRunner::class)
+class ChatBuyFragmentTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    @Test
+    fun paidPackageAddsItsConsultations() {
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
+        val root = { main.window.decorView }
+        assertTrue(AppRun.shows(root, "Осталось 3 обращения"))
+        assertTrue(AppRun.tap(root, "Купить консультации"))
+        assertTrue(AppRun.tap(root, "3 консультации"))
+        assertTrue(AppRun.tap(root, "1234"))
+        assertTrue(AppRun.tap(root, "Далее"))
+        val page = AppRun.startNext(main)!!
+        backend.markPaymentPaid(AppRun.paymentOrder(page))
+        AppRun.leavePaymentPage(page)
+        // As the platform does once the bank's page is gone: the main screen resumes.
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(main, false, "back")
+        assertTrue(AppRun.shows(root, "Осталось 6 обращений"))
+    }
+}
