@@ -47,9 +47,13 @@ final class TabsRoutes {
             return obj("items", items, "specializations", specs);
         });
         b.on("GET", "Consultations/Topics", true, rq -> obj("topics", s.seed.get("chatTopics")));
-        // A new consultation of the caller with the doctor, opened on the topic.
+        // A new consultation of the caller with the doctor, opened on the topic and written off her first valid package.
         b.on("POST", "Consultations", true, rq -> {
             JsonObject doctor = s.doctor(lng(rq.body, "doctorId"));
+            JsonObject paid = list(rq.me().get("paidConsultations")).stream().filter(p -> lng(p, "amount") > 0
+                    && !LocalDate.parse(str(p, "dayExpire")).isBefore(LocalDate.now())).findFirst()
+                    .orElseThrow(() -> new Fail(400, "Нет оплаченных консультаций"));
+            paid.addProperty("amount", lng(paid, "amount") - 1);
             String[] name = str(doctor, "fullname").split(" ");
             JsonObject services = list(doctor.get("services")).get(0);
             JsonObject c = obj("id", s.nextId(), "chatText", rq.body.get("text"), "createDate", LocalDateTime.now(), "slotDate", null,

@@ -5,8 +5,10 @@ import android.widget.SearchView
 import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,7 @@ import ru.zalmevia.motherandchild.R
 
 /**
  * J48: from the chat tab the patient finds a doctor (the speciality headings come back once the search is cleared),
- * writes to the chat, confirms once, picks a topic, and the new consultation's chat opens.
+ * writes to the chat, confirms once, picks a topic, and the new consultation's chat opens; it is written off her package.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewChatTest {
@@ -52,6 +54,8 @@ class NewChatTest {
         assertTrue(AppRun.tap(AppRun::dialog, "Новый чат"))
         assertTrue(AppRun.tap(AppRun::dialog, "Вопрос по лечению"))
         assertTrue(AppRun.shows({ doctor.window.decorView }, "Вопрос по лечению"))
-        assertTrue(backend.held("accounts")!!.contains("\"chatText\":\"Вопрос по лечению\""))
+        val patient = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject
+        assertEquals("Вопрос по лечению", patient["consultations"].asJsonArray.last().asJsonObject["chatText"].asString)
+        assertEquals(2, patient["paidConsultations"].asJsonArray[0].asJsonObject["amount"].asInt)
     }
 }

@@ -5,8 +5,10 @@ import android.app.Activity
 import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +43,7 @@ class ChatBuyFragmentTest {
         Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
             .apply { isAccessible = true }.invoke(main, false, "back")
         assertTrue(AppRun.shows(root, "Осталось 6 обращений"))
+        val invoice = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject["invoices"].asJsonArray.last().asJsonObject
+        assertEquals(listOf(1500.0, true), listOf(invoice["amount"].asDouble, invoice["paid"].asBoolean))
     }
 }
