@@ -1,12 +1,14 @@
 // Stand-in for the telemedicine chat server that ChatApiService, the chat FileApiServices and TaltevikApiService
 // call: the signature the clinic hands out (Consultations/Login) is exchanged for a chat token; the messages of the
 // caller's consultations are stored, listed and pushed over the WebSocket (ChatSocket); uploaded files are kept
-// with their names and types and served back; a closed consultation's protocol comes from the seed's chatProtocols.
+// with their names and types and served back; a closed consultation's protocol comes from the seed's chatProtocols,
+// and the clinic renders it, as the app sends it, into a PDF (Consultations/CreatePdf).
 package backend;
 
 import static backend.Backend.*;
 
 import com.google.gson.JsonObject;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -47,6 +49,14 @@ final class ChatRoutes {
             String signature = UUID.randomUUID().toString();
             chat.signatures.put(signature, rq.me());
             return obj("token", signature);
+        });
+        // The clinic renders a closed consultation's protocol, as the app sends it, into a PDF.
+        b.on("POST", "Consultations/CreatePdf", true, rq -> {
+            List<String> lines = new ArrayList<>();
+            for (String key : List.of("patientName", "doctorSpecialty", "doctorName", "anamnez", "recommendations"))
+                if (str(rq.body, key) != null) lines.add(str(rq.body, key));
+            for (JsonObject mkb : list(rq.body.get("mkbResponses"))) lines.add(str(mkb, "code") + " " + str(mkb, "name"));
+            return new Download("application/pdf", null, pdf(lines));
         });
         b.on("POST", "v3/auth/partner/login", false, rq -> {
             JsonObject account = chat.signatures.remove(String.valueOf(rq.headers.getFirst("Signature")));
@@ -122,6 +132,28 @@ final class ChatRoutes {
                     "folderName", protocol.get("folderName"));
         });
         return chat;
+    }
+
+    /** A plain stand-in for the clinic's PDF renderer: one page whose content writes [lines] as UTF-8 text, no font embedded. */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 14 TL 40 800 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        byte[] stream = text.append(" ET").toString().getBytes(StandardCharsets.UTF_8);
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length + " >>\nstream\n" + new String(stream, StandardCharsets.UTF_8) + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes("%PDF-1.4\n".getBytes(StandardCharsets.UTF_8));
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            out.writeBytes(((i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n").getBytes(StandardCharsets.UTF_8));
+        }
+        int start = out.size();
+        out.writeBytes((xref + "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n")
+                .getBytes(StandardCharsets.UTF_8));
+        return out.toByteArray();
     }
 
     /** Keeps a file under a new name and returns the name. */

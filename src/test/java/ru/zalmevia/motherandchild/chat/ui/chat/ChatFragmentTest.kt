@@ -1,18 +1,26 @@
 package ru.zalmevia.motherandchild.chat.ui.chat
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import java.io.File
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +28,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J50: the patient opens her consultation from the chat tab, sees its messages, writes and gets the doctor's answer. */
+/**
+ * J50: the patient opens her consultation from the chat tab, sees its messages, writes and gets the doctor's answer,
+ * sends a file and opens it; a closed consultation shows its protocol.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
     private val backend = Backend.start(18080)
@@ -49,6 +61,77 @@ class ChatFragmentTest {
         assertTrue(AppRun.idle { "Спасибо, сыпь аллергическая" in shown(chat) })
         assertEquals(listOf("Пришлите, пожалуйста, фото", "Отправила фото", "Спасибо, сыпь аллергическая"),
             shown(chat).filter { it in backend.chatMessages(3001).map { m -> m.substringAfter(": ") } })
+    }
+
+    @Test
+    fun sendsAFileAndOpensIt() {
+        val chat = openChat("Сыпь у ребёнка")
+        assertTrue(AppRun.idle { "Пришлите, пожалуйста, фото" in shown(chat) })
+        val clicks = nodes(chat).filter { SemanticsActions.OnClick in it.config }
+        // The attach button comes just before the message input.
+        clicks[clicks.indexOfFirst { SemanticsActions.SetText in it.config } - 1].config[SemanticsActions.OnClick].action!!()
+        assertTrue(AppRun.idle { AppRun.dialog() != null })
+        tap(AppRun.dialog()!!, "Файл")
+        // The phone's file picker hands back the chosen file.
+        val picked = File(chat.cacheDir, "Анализы.pdf").apply { writeText("Результаты анализов") }
+        val uri = FileProvider.getUriForFile(chat, "${chat.packageName}.fileprovider", picked)
+        // Robolectric's file descriptors can't be opened on this JVM: the picked file's stream is handed in.
+        shadowOf(chat.application.contentResolver).registerInputStreamSupplier(uri) { picked.inputStream() }
+        val asked = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue(AppRun.idle { backend.chatMessages(3001).size == 2 && "Анализы.pdf" in shown(chat) })
+        val fileId = backend.chatMessages(3001).last().removePrefix("Patient: ")
+
+        installViewer(chat)
+        tap(chat.window.decorView, "Анализы.pdf")
+        val opened = openedFile(chat)
+        assertEquals("$fileId.pdf", opened.name)
+        assertEquals("Результаты анализов", opened.readText())
+    }
+
+    @Test
+    fun showsTheClosedConsultationsProtocolAndOpensItsFile() {
+        val chat = openChat("Слабость")
+        assertTrue(AppRun.idle { "Заключение готово" in shown(chat) })
+        // Closed: nothing more can be written.
+        assertTrue(nodes(chat).none { SemanticsActions.SetText in it.config })
+        tap(chat.window.decorView, "Открыть заключение")
+        val files = { AppRun.dialog()?.findViewById<RecyclerView>(R.id.filesList) }
+        assertTrue(AppRun.shows(files, "Направление.pdf"))
+        assertEquals(listOf("PDF", "Заключение.pdf", "62 Б PDF", "Направление.pdf"), AppRun.texts(files()!!))
+
+        installViewer(chat)
+        assertTrue(AppRun.tap(files, "Направление.pdf"))
+        assertEquals("Направление на общий анализ крови", openedFile(chat).readText())
+        // The protocol itself: the clinic renders what the stand-in holds into a PDF.
+        assertTrue(AppRun.tap(files, "Заключение.pdf"))
+        val protocol = openedFile(chat).readText()
+        assertTrue(listOf("Повышенная утомляемость", "Сдать общий анализ крови", "R53 Недомогание и утомляемость").all { it in protocol })
+    }
+
+    /** A viewer app on the phone opens any file. */
+    private fun installViewer(activity: Activity) {
+        val viewer = ComponentName("ru.viewer", "ru.viewer.Viewer")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataType("*/*")
+        })
+    }
+
+    /** The file in the app's cache that the app hands the viewer next. */
+    private fun openedFile(activity: Activity): File {
+        assertTrue(AppRun.idle { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+        return File(activity.cacheDir, shadowOf(activity).nextStartedActivity.data!!.path!!.removePrefix("/cache/"))
+    }
+
+    /** Taps the Compose text [text] under [root] (that is, its nearest clickable parent). */
+    private fun tap(root: View, text: String) {
+        var node: SemanticsNode? = composeRoots(root).flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in node!!.config) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!()
+        AppRun.idle()
     }
 
     /** From the main screen's chat tab, taps the consultation on [topic]: the chat activity that opens. */
