@@ -4,8 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import backend.Backend
 import com.theartofdev.edmodo.cropper.CropImageActivity
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
@@ -32,10 +38,12 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.allFragments
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
+import ru.zalmevia.motherandchild.sharedui.presentation.views.ImageViewLoadable
 import ru.zalmevia.motherandchild.views.dialogs.ImageSourceDialog
 
 /** J30: the patient picks a photo from the gallery, it is cropped and uploaded, the profile shows it; then she deletes it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangeAvatarTest {
     private val backend = Backend.start(18080)
 
@@ -47,9 +55,11 @@ class ChangeAvatarTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val photo = File(app.cacheDir, "gallery.png")
-        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val main = openProfile()
         val profiles = appScope.getInstance(ProfileApi::class.java)
+        val placeholder = BitmapFactory.decodeResource(app.resources, R.mipmap.img_avatar_placeholder)
+        assertTrue(main.headerDraws(placeholder, 64))
 
         val screen = openChangeAvatar(main)
         screen.findViewById<View>(R.id.tv_change_photo).performClick()
@@ -67,6 +77,7 @@ class ChangeAvatarTest {
         val url = runBlocking { profiles.getProfile() }.avatarUrl!!
         assertArrayEquals(cropped!!.readBytes(), URL(url).readBytes())
         assertEquals(url, appScope.getInstance(PatientPreferences::class.java).user.avatarUrl)
+        BitmapFactory.decodeStream(cropped!!.inputStream()).let { assertTrue(main.headerDraws(it, it.width)) }
 
         openChangeAvatar(main).apply {
             findViewById<View>(R.id.iv_clear).performClick()
@@ -74,6 +85,15 @@ class ChangeAvatarTest {
         }
         assertTrue(AppRun.idle { main.fragment<ChangeAvatarFragment>() == null })
         assertTrue(runBlocking { profiles.getProfile() }.avatarUrl == null)
+        assertTrue(main.headerDraws(placeholder, 64))
+    }
+
+    /** Once the profile header shows no spinner and draws (on top) a [size]-px square whose middle is the colour of [image]'s. */
+    private fun MainActivity.headerDraws(image: Bitmap, size: Int) = AppRun.idle {
+        val header = findViewById<ViewGroup>(R.id.avatarPhoto)
+        val drawn = (AppRun.find(header.getChildAt(header.childCount - 1)) { it is ImageViewLoadable } as ImageViewLoadable).imageView.drawable
+        AppRun.find(header) { it is ProgressBar && it.isShown } == null && (drawn as? BitmapDrawable)?.bitmap
+            ?.let { it.width == size && it.height == size && it.getPixel(size / 2, size / 2) == image.getPixel(image.width / 2, image.height / 2) } == true
     }
 
     private fun openChangeAvatar(main: MainActivity): View {
