@@ -209,4 +209,13 @@ object AppRun {
         val pager = main.findViewById<ViewPager>(R.id.mainScreenPager)
         return (pager.adapter as MainScreenPagerAdapter).getItem(pager.currentItem).view
     }
+
+    /** Once [top] finishes, the platform goes back to [below]: [top] pauses, [below] gets the result that [top] set, if any, and resumes. */
+    fun back(top: Activity, below: Activity): Boolean {
+        if (!idle { top.isFinishing }) return false
+        (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation.callActivityOnPause(top)
+        if (shadowOf(top).resultCode != Activity.RESULT_CANCELED) shadowOf(below).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java).apply { isAccessible = true }.invoke(below, false, "back")
+        return idle()
+    }
 }

@@ -2,19 +2,23 @@ package ru.zalmevia.motherandchild.presentation.profile.contracts
 
 import android.view.View
 import backend.Backend
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.data.api.contratcs.ContractsApi
 import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 import ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.ContractsActivity
+import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
 
-/** J38: the patient opens her contracts from the profile tab: the running one is listed with its balance. */
 @RunWith(RobolectricTestRunner::class)
 class ContractsTest {
     private val backend = Backend.start(18080)
@@ -22,13 +26,43 @@ class ContractsTest {
     @After
     fun stop() = AppRun.stop(backend)
 
-    @Test
-    fun activeContractsAreListed() {
+    /** The patient opens her contracts from the profile tab: the running one is listed with its balance. */
+    private fun openContracts(): ContractsActivity {
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.contractsContainer).performClick()
         val contracts = AppRun.startNext(main) as ContractsActivity
-        val root = { contracts.window.decorView }
-        assertTrue(AppRun.shows(root, "Ведение беременности"))
-        assertTrue(AppRun.shows(root, "15 000 ₽"))
+        assertTrue(AppRun.shows({ contracts.window.decorView }, "Ведение беременности"))
+        assertTrue(AppRun.shows({ contracts.window.decorView }, "15 000 ₽"))
+        return contracts
+    }
+
+    /** J38: her running contract is listed with its balance. */
+    @Test
+    fun activeContractsAreListed() {
+        openContracts()
+    }
+
+    /** J38, J36: she tops the contract up with her saved card at the bank's page; once the bank books it, the list shows the new balance. */
+    @Test
+    fun toppedUpContractShowsItsNewBalance() {
+        val contracts = openContracts()
+        assertTrue(AppRun.tap({ contracts.window.decorView }, "Пополнить"))
+        val replenish = AppRun.startNext(contracts)!!
+        replenish.findViewById<FloatingEditText>(R.id.sumField).text = "2000"
+        AppRun.click(replenish.findViewById<View>(R.id.payCardSelector))
+        assertTrue(AppRun.tap(AppRun::dialog, "MIR **** 1234"))
+        AppRun.click(replenish.findViewById<View>(R.id.replenishButton))
+        val page = AppRun.startNext(replenish)!!
+        val balance = { runBlocking { appScope.getInstance(ContractsApi::class.java).activeContracts() }.single { it.contractId == 8001L }.balance }
+        assertEquals(15000.0, balance(), 0.0)
+
+        backend.markPaymentPaid(AppRun.paymentOrder(page))
+        AppRun.leavePaymentPage(page)
+        assertEquals(17000.0, balance(), 0.0)
+        // Back from the page, the top-up screen closes with its result.
+        assertTrue(AppRun.back(page, replenish))
+        assertTrue(AppRun.back(replenish, contracts))
+        assertTrue(AppRun.shows(AppRun::dialog, "Договор пополнен"))
+        assertTrue(AppRun.shows({ contracts.window.decorView }, "17 000 ₽"))
     }
 }

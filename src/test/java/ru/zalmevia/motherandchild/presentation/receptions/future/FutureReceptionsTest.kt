@@ -6,6 +6,8 @@ import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
+import kotlinx.coroutines.runBlocking
+
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,9 +17,11 @@ import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.data.api.reception.ReceptionApi
+import ru.zalmevia.motherandchild.data.api.reception.request.AppointmentsBody
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 
-/** J16: the patient's future reception is listed on the receptions tab; she opens it, cancels it with a reason, and the list drops it. */
 @RunWith(RobolectricTestRunner::class)
 class FutureReceptionsTest {
     private val backend = Backend.start(18080)
@@ -25,11 +29,15 @@ class FutureReceptionsTest {
     @After
     fun stop() = AppRun.stop(backend)
 
+    /** The signed-in patient's main screen on its receptions tab. */
+    private fun openReceptions() = AppRun.signIn().let { AppRun.launchMain() }.also {
+        it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_receptions
+    }
+
+    /** J16: the patient's future reception is listed on the receptions tab; she opens it, cancels it with a reason, and the list drops it. */
     @Test
     fun listedReceptionIsCancelledWithAReason() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_receptions
+        val main = openReceptions()
         val tab = { AppRun.tabView(main) }
         assertTrue(AppRun.tap(tab, "Смирнова Елена Викторовна"))
 
@@ -45,5 +53,23 @@ class FutureReceptionsTest {
         // Her past reception with the same doctor stays on the past page: the future page drops this one.
         val future = { main.fragment<FutureReceptionsFragment>()?.view }
         assertTrue(AppRun.idle { future()?.let { AppRun.texts(it) }.orEmpty().let { t -> t.any { "Петрова" in it } && t.none { "Смирнова" in it } } })
+    }
+
+    /** J16, J36: she pays her reception with her saved card at the bank's page; once the bank books it, the list shows it paid. */
+    @Test
+    fun receptionPaidAtTheBanksPageShowsPaid() {
+        val main = openReceptions()
+        val future = { main.fragment<FutureReceptionsFragment>()?.view }
+        assertTrue(AppRun.tap(future, "Оплатить"))
+        assertTrue(AppRun.tap(AppRun::dialog, "MIR **** 1234"))
+        val page = AppRun.startNext(main)!!
+        val api = appScope.getInstance(ReceptionApi::class.java)
+        val paid = { runBlocking { api.appointments(AppointmentsBody(100, null, null, 0, 50, AppointmentsBody.FUTURE)) }.appointments!!.single { it.id == 5001L }.statusPay == 2 }
+        assertTrue(!paid())
+
+        backend.markPaymentPaid(AppRun.paymentOrder(page))
+        AppRun.leavePaymentPage(page)
+        assertTrue(paid())
+        assertTrue(AppRun.shows(future, "Оплачено"))
     }
 }
