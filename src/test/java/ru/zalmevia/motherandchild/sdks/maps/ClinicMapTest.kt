@@ -16,6 +16,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.zzat
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -53,6 +54,11 @@ class ShadowMapFragment {
     companion object {
         val markers = mutableListOf<MarkerOptions>()
         val camera = mutableListOf<List<Any?>>()
+        /** The marker-click listener the app set on the map. */
+        var markerClick: zzat? = null
+
+        /** A finger on the pin at [place]: the map hands its marker to the app's listener. */
+        fun tap(place: LatLng) = markerClick!!.zzb(remote(zzx::class.java) { name, _ -> place.takeIf { name == "zzi" } })
 
         /** A stand-in of a Play services interface: each call is answered by [answer], or with nothing. */
         @Suppress("UNCHECKED_CAST")
@@ -76,6 +82,7 @@ class ShadowMapFragment {
             when (name) {
                 "addMarker" -> remote(zzx::class.java) { _, _ -> null }.also { markers += args[0] as MarkerOptions }
                 "moveCamera", "animateCamera" -> camera.add(ObjectWrapper.unwrap(args[0] as com.google.android.gms.dynamic.IObjectWrapper) as List<Any?>)
+                "setOnMarkerClickListener" -> { markerClick = args[0] as zzat?; null }
                 else -> null
             }
         }

@@ -1,7 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.dialogs.doctorschedule
 
 import android.view.View
-import android.widget.Button
 
 import backend.Backend
 
@@ -22,14 +21,11 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.data.network.api.doctors.request.NewTimeSlotsBody
 import ru.zalmevia.motherandchild.core.di.appScope
-import ru.zalmevia.motherandchild.coreui.extensions.withNoTime
 import ru.zalmevia.motherandchild.data.api.reception.ReceptionApi
 import ru.zalmevia.motherandchild.data.api.reception.request.AppointmentsBody
 import ru.zalmevia.motherandchild.presentation.appointment.Booking
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
 import ru.zalmevia.motherandchild.sharedui.common.enums.DateFormatter
-import ru.zalmevia.motherandchild.sharedui.presentation.views.CheckedButton
-import ru.zalmevia.motherandchild.sharedui.presentation.views.ReceptionDatePickerView
 
 /** J15: a doctor found without a speciality: his schedule asks for the reception type, then a day and a time, and books it or joins its live queue. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,28 +56,11 @@ class DoctorScheduleTest {
         return main to schedule
     }
 
-    /** Taps the first day with free times and then its first time; returns the day and the time's text. */
-    private fun pickDayAndTime(schedule: View): Pair<Date, String> {
-        lateinit var day: ReceptionDatePickerView.ReceptionDatePickerItem
-        assertTrue(AppRun.idle {
-            val picker = schedule.findViewById<ReceptionDatePickerView>(R.id.v_schedule)
-            picker.isShown && picker.noReceptionDates != null &&
-                picker.receptions.firstOrNull { it.date.withNoTime !in picker.noReceptionDates!! }?.also { day = it } != null
-        })
-        day.performClick()
-        lateinit var time: Button
-        assertTrue(AppRun.idle {
-            AppRun.find(schedule.findViewById(R.id.v_reception_grid)) { it is CheckedButton && it.isShown }?.also { time = it as Button } != null
-        })
-        time.performClick()
-        return day.date.withNoTime to time.text.toString()
-    }
-
     @Test
     fun receptionTypeDayAndTimeAreChosenInTheScheduleAndBooked() {
         val (main, schedule) = openSchedule("Кузнецов Андрей Павлович", "Врач-терапевт")
         assertTrue(AppRun.tap(AppRun::dialog, "Первичный приём"))
-        val (day, at) = pickDayAndTime(schedule)
+        val (day, at) = Booking.pickDayAndTime(schedule)
         assertTrue(at in freeTimes(day))
         schedule.findViewById<View>(R.id.btn_make_appointment).performClick()
         // The confirmation shows the chosen visit; she books it.
@@ -97,7 +76,7 @@ class DoctorScheduleTest {
     fun liveQueueIsJoinedFromTheSchedule() {
         val (_, schedule) = openSchedule("Зайцев Павел Андреевич", "Врач-терапевт")
         assertTrue(AppRun.tap(AppRun::dialog, "Приём в порядке очереди"))
-        pickDayAndTime(schedule)
+        Booking.pickDayAndTime(schedule)
         // Its time is the queue's window: the schedule says so and offers to join.
         assertTrue(AppRun.shows({ schedule }, "Вы записаны в живую очередь"))
         assertTrue(AppRun.tap({ schedule }, "Встать в очередь"))
