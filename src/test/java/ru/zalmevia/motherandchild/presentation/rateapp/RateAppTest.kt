@@ -40,7 +40,7 @@ class RateAppTest {
         // She books Кузнецов's first visit at the first free time of the schedule his card opens.
         assertTrue(Booking.scrollTo(doctors, "Кузнецов Андрей Павлович"))
         assertTrue(AppRun.tap({ doctors.window.decorView }, "Кузнецов Андрей Павлович"))
-        assertTrue(AppRun.shows(AppRun::dialog, "Тип приёма"))
+        assertTrue(AppRun.shows(AppRun::dialog, "Врач-терапевт"))
         val schedule = AppRun.dialog()!!
         assertTrue(AppRun.tap(AppRun::dialog, "Тип приёма"))
         assertTrue(AppRun.tap(AppRun::dialog, "Первичный приём"))

@@ -36,6 +36,9 @@ class ClinicsMapTest {
     @Test
     fun pickedPinShowsItsClinicsDoctors() {
         val (main, tab) = Booking.openForm()
+        // She books for her son: one paediatrician sees children at both of Moscow's clinics.
+        AppRun.click(tab()!!.findViewById<View>(R.id.patientSelector))
+        assertTrue(AppRun.tap(AppRun::dialog, "Михаил"))
         Booking.chooseAllClinics(tab)
         val doctors = Booking.find(main, tab)
         val root = { doctors.window.decorView }
@@ -47,11 +50,11 @@ class ClinicsMapTest {
         assertTrue(AppRun.idle { ShadowMapFragment.markers.size == 2 })
         assertEquals(listOf(55.7601, 55.84), ShadowMapFragment.markers.map { it.position.latitude })
 
-        // She taps the pin of Клиника на Садовой: the list shows that clinic and its doctor for adults.
-        ShadowMapFragment.tap(ShadowMapFragment.markers[0].position)
+        // She taps the pin of Детский центр на Речной: the list shows that clinic and its paediatrician.
+        ShadowMapFragment.tap(ShadowMapFragment.markers[1].position)
         val clinic = { root().findViewById<View>(R.id.clinicDocsContainer) }
-        assertTrue(AppRun.shows(clinic, "Клиника на Садовой"))
-        assertTrue(AppRun.shows(clinic, "Кузнецов Андрей Павлович"))
-        assertFalse(AppRun.texts(clinic()).any { "Детский центр" in it })
+        assertTrue(AppRun.shows(clinic, "Детский центр на Речной"))
+        assertTrue(AppRun.shows(clinic, "Петрова Мария Ивановна"))
+        assertFalse(AppRun.texts(clinic()).any { "Клиника на Садовой" in it })
     }
 }
