@@ -96,7 +96,7 @@ final class ProfileRoutes {
         });
         b.on("GET", "v1.1/MedicalCard/UserFile/{metadataId}/{fileId}", true, rq -> {
             JsonObject file = file(userFile(rq), rq.path.get("fileId"));
-            return new Download(str(file, "fileType"), str(file, "name"), Base64.getDecoder().decode(str(file, "fileBase64")));
+            return new Download(str(file, "fileType"), str(file, "name"), Base64.getMimeDecoder().decode(str(file, "fileBase64")));
         });
         b.on("DELETE", "v1.1/MedicalCard/UserFile/{metadataId}/{fileId}", true, rq -> {
             JsonObject entry = userFile(rq);
@@ -157,7 +157,7 @@ final class ProfileRoutes {
             String type = URLConnection.guessContentTypeFromName(name);
             AccountRoutes.array(entry, "files").add(obj("id", "f" + s.nextId(), "name", name, "fileType",
                     type == null ? "application/octet-stream" : type, "metadataId", entry.get("metadataId"),
-                    "fileSize", Base64.getDecoder().decode(str(f, "fileBase64")).length, "fileBase64", f.get("fileBase64")));
+                    "fileSize", Base64.getMimeDecoder().decode(str(f, "fileBase64")).length, "fileBase64", f.get("fileBase64")));
         }
     }
 

@@ -1,0 +1,79 @@
+package ru.zalmevia.motherandchild.presentation.profile.emc
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.cardview.widget.CardView
+import backend.Backend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
+import ru.zalmevia.motherandchild.presentation.profile.emc.documents.editdialog.EmcDocumentsEditDialog
+import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
+import ru.zalmevia.motherandchild.presentation.profile.fragment
+import ru.zalmevia.motherandchild.presentation.profile.openProfile
+
+/** J40: the patient's own documents in the medical card: one added with a picked file, edited, deleted. */
+@RunWith(RobolectricTestRunner::class)
+class EmcDocumentsTest {
+    private val backend = Backend.start(18080)
+
+    @After
+    fun stop() = AppRun.stop(backend)
+
+    private fun userFiles(): List<JsonObject> = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject
+        .getAsJsonArray("userFiles").map { it.asJsonObject }
+
+    @Test
+    fun addsEditsAndDeletesADocument() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val scan = File(app.cacheDir, "scan.jpg").apply { writeText("рецепт") }
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
+        val emc = AppRun.startNext(main) as EmcActivity
+        val root = { emc.window.decorView }
+        AppRun.click(root(), "Документы")
+        assertTrue(AppRun.shows(root, "Выписка из роддома"))
+        AppRun.click(root(), "Загрузить документ")
+        val sheet = { emc.dialogWindow<EmcDocumentsEditDialog>() }
+        assertTrue(AppRun.tap(sheet, "Тип документа") && AppRun.tap({ AppRun.dialog() }, "Рецепт"))
+        assertTrue(AppRun.tap(sheet, "Выберите файл") && AppRun.tap({ AppRun.dialog() }, "Файл"))
+        assertTrue(AppRun.idle { shadowOf(emc).peekNextStartedActivityForResult() != null })
+        shadowOf(emc).receiveResult(shadowOf(emc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+        assertTrue(AppRun.tap(sheet, "Сохранить") && AppRun.shows(root, "Рецепт"))
+        val added = userFiles().last()
+        assertEquals(listOf("Рецепт", "5", "12"), listOf(added["title"].asString, added["uploadType"].asString,
+            added.getAsJsonArray("files").single().asJsonObject["fileSize"].asString))
+
+        fun actions(title: String) {
+            AppRun.click(AppRun.find(root()) { it is CardView && title in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
+        }
+        actions("Рецепт")
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
+        assertTrue(AppRun.tap(sheet, "Тип документа") && AppRun.tap({ AppRun.dialog() }, "Выписной эпикриз"))
+        assertTrue(AppRun.tap(sheet, "Сохранить") && AppRun.shows(root, "Выписной эпикриз"))
+        assertEquals(listOf("Выписной эпикриз", "1"), userFiles().last().let { listOf(it["title"].asString, it["uploadType"].asString) })
+
+        actions("Выписной эпикриз")
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.delete, 0)
+        assertTrue(AppRun.shows({ AppRun.dialog() }, "Удалить \"Выписной эпикриз\"?"))
+        AppRun.click(AppRun.dialog()!!, "Удалить")
+        assertTrue(AppRun.idle { !AppRun.texts(root()).contains("Выписной эпикриз") })
+        assertEquals(listOf("Выписка из роддома"), userFiles().map { it["title"].asString })
+    }
+}
