@@ -64,11 +64,7 @@ class EmcAccessManageDialog : BaseDialog<Boolean>() {
         _binding = null
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
+    override fun onCreateView(container: ViewGroup): View {
         return binding.root
     }
 
