@@ -27,7 +27,7 @@ import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J40: the patient's own documents in the medical card: one added with a picked file, edited, deleted. */
+/** J40: the patient's own documents in the medical card: one added with a picked file, edited (a file added, one removed, its type changed), deleted. */
 @RunWith(RobolectricTestRunner::class)
 class EmcDocumentsTest {
     private val backend = Backend.start(18080)
@@ -42,7 +42,6 @@ class EmcDocumentsTest {
     fun addsEditsAndDeletesADocument() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val scan = File(app.cacheDir, "scan.jpg").apply { writeText("рецепт") }
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
         val emc = AppRun.startNext(main) as EmcActivity
@@ -52,9 +51,13 @@ class EmcDocumentsTest {
         AppRun.click(root(), "Загрузить документ")
         val sheet = { emc.dialogWindow<EmcDocumentsEditDialog>() }
         assertTrue(AppRun.tap(sheet, "Тип документа") && AppRun.tap({ AppRun.dialog() }, "Рецепт"))
-        assertTrue(AppRun.tap(sheet, "Выберите файл") && AppRun.tap({ AppRun.dialog() }, "Файл"))
-        assertTrue(AppRun.idle { shadowOf(emc).peekNextStartedActivityForResult() != null })
-        shadowOf(emc).receiveResult(shadowOf(emc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+        fun pick(text: String) {
+            val scan = File(app.cacheDir, "scan.jpg").apply { writeText(text) }
+            assertTrue(AppRun.tap(sheet, "Выберите файл") && AppRun.tap({ AppRun.dialog() }, "Файл"))
+            assertTrue(AppRun.idle { shadowOf(emc).peekNextStartedActivityForResult() != null })
+            shadowOf(emc).receiveResult(shadowOf(emc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+        }
+        pick("рецепт")
         assertTrue(AppRun.tap(sheet, "Сохранить") && AppRun.shows(root, "Рецепт"))
         val added = userFiles().last()
         assertEquals(listOf("Рецепт", "5", "12"), listOf(added["title"].asString, added["uploadType"].asString,
@@ -65,6 +68,10 @@ class EmcDocumentsTest {
         }
         actions("Рецепт")
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
+        pick("выписка")
+        assertTrue(AppRun.tap(sheet, "Удалить") && AppRun.shows({ AppRun.dialog() }, "Удалить файл"))
+        AppRun.click(AppRun.dialog()!!, "Удалить")
+        assertTrue(AppRun.idle { userFiles().last().getAsJsonArray("files").map { it.asJsonObject["fileSize"].asInt } == listOf(14) })
         assertTrue(AppRun.tap(sheet, "Тип документа") && AppRun.tap({ AppRun.dialog() }, "Выписной эпикриз"))
         assertTrue(AppRun.tap(sheet, "Сохранить") && AppRun.shows(root, "Выписной эпикриз"))
         assertEquals(listOf("Выписной эпикриз", "1"), userFiles().last().let { listOf(it["title"].asString, it["uploadType"].asString) })
