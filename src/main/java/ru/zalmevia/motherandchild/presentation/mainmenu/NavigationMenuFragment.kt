@@ -54,6 +54,8 @@ import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.databinding.FragmentAppMapBinding
 import ru.zalmevia.motherandchild.presentation.global.navigation.getTaltevikIntent
 import ru.zalmevia.motherandchild.presentation.global.navigation.getTaltevikMarketIntent
+import ru.zalmevia.motherandchild.presentation.global.navigation.BaseScreen
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.AppointmentParamsScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.FeatureUnavailableScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.NavigationMenuScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.price.PriceScreen
@@ -113,6 +115,12 @@ class NavigationMenuFragment :
     @JvmField
     val isLocationPermissionGranted = MutableLiveData<Boolean>()
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A push that opens the booking form hands it over in the main screen's bundle.
+        (with(BaseScreen) { (screen as NavigationMenuScreen).bundle?.getData<Any>() } as? AppointmentParamsScreen)?.let { navigator.goForward(it) }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.services.pushes
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.View
 
 import backend.Backend
 
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.data.profile.ProfileRepository
 import ru.zalmevia.motherandchild.presentation.bonuspoints.BonusPointsActivity
@@ -60,6 +62,8 @@ class PushTest {
             mapOf("Category" to "BONUS_ADDED") to BonusPointsActivity::class.java,
             mapOf("Category" to "LABS_ARE_READY") to MainActivity::class.java,
             mapOf("Category" to "MAC_INSTANT_NOTIFICATION") to MainActivity::class.java,
+            // A push without a Category opens the booking form, a fragment of the main screen.
+            emptyMap<String, String>() to MainActivity::class.java,
         )
         lateinit var last: Notification
         targets.forEach { (data, screen) ->
@@ -69,10 +73,14 @@ class PushTest {
             AppRun.idle { shadowOf(app).peekNextStartedActivity() != null }
             val next = shadowOf(app).nextStartedActivity
             assertEquals(data["Category"], screen.name, next?.component?.className)
-            if (screen != MainActivity::class.java || data["Category"] != "MAC_INSTANT_NOTIFICATION") return@forEach
-            // The clinic's own message opens the profile's notifications list.
+            if (screen != MainActivity::class.java || data["Category"] == "LABS_ARE_READY") return@forEach
             val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-            assertTrue(AppRun.shows({ main.allFragments().filterIsInstance<NotificationsFragment>().firstOrNull()?.view }, "Напоминание о приёме"))
+            if (data.isEmpty()) {
+                assertTrue(AppRun.idle { AppRun.tabView(main)?.findViewById<View>(R.id.clinicSelector) != null })
+            } else {
+                // The clinic's own message opens the profile's notifications list.
+                assertTrue(AppRun.shows({ main.allFragments().filterIsInstance<NotificationsFragment>().firstOrNull()?.view }, "Напоминание о приёме"))
+            }
         }
 
         runBlocking { appScope.getInstance(ProfileRepository::class.java).logout().join() }

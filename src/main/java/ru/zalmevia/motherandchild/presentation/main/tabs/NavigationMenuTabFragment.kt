@@ -2,6 +2,8 @@ package ru.zalmevia.motherandchild.presentation.main.tabs
 
 import android.os.Bundle
 
+import ru.zalmevia.motherandchild.presentation.global.navigation.BaseScreen
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.AppointmentParamsScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.NavigationMenuScreen
 
 /**
@@ -19,5 +21,7 @@ class NavigationMenuTabFragment : BaseTabFragment() {
         bundle.getString("pushId")?.let {
             navigator.reset(NavigationMenuScreen(it))
         }
+        // A push that opens the booking form, to a main screen already shown.
+        (with(BaseScreen) { bundle.getData<Any>() } as? AppointmentParamsScreen)?.let { navigator.goForward(it) }
     }
 }

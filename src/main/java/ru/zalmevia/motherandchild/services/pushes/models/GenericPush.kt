@@ -8,6 +8,8 @@ import me.aartikov.alligator.navigationfactories.NavigationFactory
 
 import ru.zalmevia.motherandchild.core.di.getAppScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.AppointmentParamsScreen
+import ru.zalmevia.motherandchild.presentation.global.navigation.screen.MainScreen
+import ru.zalmevia.motherandchild.presentation.main.BottomBarTabs
 import ru.zalmevia.motherandchild.sharedui.services.pushes.PushNotificationChannel
 import ru.zalmevia.motherandchild.sharedui.services.pushes.enums.PushType
 import ru.zalmevia.motherandchild.sharedui.services.pushes.models.base.CorePush
@@ -26,12 +28,11 @@ class GenericPush(context: Context, data: Map<String, String>) : CorePush(contex
     }
 
     override fun getDefaultIntent(): Intent {
-        // The screen takes no arguments, so nothing from data, including "PushId", reaches it.
-        val screen = AppointmentParamsScreen()
-        screen.bundle = null
-        // Throws on !! if AppointmentParamsScreen has no registered destination.
+        // The form takes no arguments, so nothing from data, including "PushId", reaches it. It is
+        // a fragment of the main screen's menu tab, so the main screen opens it from its bundle.
+        val screen = MainScreen(BottomBarTabs.NAVIGATION_MENU, AppointmentParamsScreen())
         val destination = getAppScope().getInstance(NavigationFactory::class.java)
-            .getDestination(AppointmentParamsScreen::class.java)!!
+            .getDestination(MainScreen::class.java)!!
         return (destination as ActivityDestination).createIntent(context, screen, null)
     }
 }
