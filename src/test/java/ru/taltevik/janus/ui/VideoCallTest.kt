@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
@@ -12,6 +13,7 @@ import android.hardware.camera2.CameraManager
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +53,57 @@ class VideoCallTest {
 
     @Test
     fun callAnsweredFromItsPushAndHungUp() {
-        // The locked phone has a front camera and a proximity sensor, and the patient gave the call its permissions.
+        val (callId, ringing) = ring("Video")
+        assertEquals("Видеозвонок", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        val call = open(ringing.actions.first { it.title == "Ответить" }.actionIntent)
+        assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" && "patient" in backend.calls.inRoom(callId) })
+
+        // The answered call's last button hangs up.
+        tap(call)
+        assertTrue(AppRun.idle { backend.calls.status(callId) == "Done" && backend.calls.inRoom(callId) == listOf("doctor") })
+        assertTrue(call.isFinishing)
+    }
+
+    /** The ringing call screen's "Принять" answers an audio call: the server sees it answered, the video room the patient. */
+    @Test
+    fun audioCallAnsweredOnItsScreen() {
+        val (callId, ringing) = ring("Audio")
+        val call = open(ringing.fullScreenIntent)
+        val room = call.supportFragmentManager.fragments.single() as VideoRoomFragment
+        assertTrue(AppRun.idle { camera(room) != null })
+        assertTrue(AppRun.shows({ call.window.decorView }, "Входящий звонок"))
+        tap(call)
+        assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" && "patient" in backend.calls.inRoom(callId) })
+        tap(call)
+    }
+
+    /** Answering a video call on its screen starts the front camera anew; on a phone without a back camera the switch keeps to it. */
+    @Test
+    fun videoCallAnsweredOnItsScreenStartsTheFrontCamera() {
+        val (callId, ringing) = ring("Video")
+        val call = open(ringing.fullScreenIntent)
+        val room = call.supportFragmentManager.fragments.single() as VideoRoomFragment
+        // The call's info came: the ringing screen previews the front camera.
+        assertTrue(AppRun.idle { camera(room) != null })
+        val ringingCamera = camera(room)
+        tap(call)
+        assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" })
+        val answeredCamera = camera(room)
+        assertNotSame(ringingCamera, answeredCamera)
+
+        // The camera switch, fifth button from the last.
+        tap(call, 4)
+        assertNotSame(answeredCamera, camera(room))
+        assertTrue(room.frontCameraFlow.value)
+        tap(call)
+    }
+
+    /**
+     * The locked phone, with a front camera and a proximity sensor, has given the call its permissions; the signed-in
+     * patient's phone rings with the doctor's call of [callType]. Returns the call's id and its ringing notification.
+     */
+    private fun ring(callType: String): Pair<String, Notification> {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
@@ -62,26 +115,31 @@ class VideoCallTest {
         )
         AppRun.signIn()
 
-        val push = backend.calls.ring(AppRun.PHONE, 3001, "Video")
-        val callId = push.getValue("CALL_ID")
+        val push = backend.calls.ring(AppRun.PHONE, 3001, callType)
         Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(push).build())
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertTrue(AppRun.idle { notifications.getNotification(101) != null })
-        val ringing = notifications.getNotification(101)
-        assertEquals("Видеозвонок", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        return push.getValue("CALL_ID") to notifications.getNotification(101)
+    }
 
-        ringing.actions.first { it.title == "Ответить" }.actionIntent.send()
+    /** The call screen that [intent] opens; Dexter asks for the permissions from its own screen. */
+    private fun open(intent: PendingIntent): AppCompatActivity {
+        intent.send()
         assertTrue(AppRun.idle { shadowOf(app).peekNextStartedActivity() != null })
         val call = Robolectric.buildActivity(VideoRoomActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // Dexter asks for the permissions from its own screen.
         AppRun.startNext(call)
-        assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" && "patient" in backend.calls.inRoom(callId) })
+        return call
+    }
 
-        // The answered call's last button hangs up.
-        nodes(call).last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(AppRun.idle { backend.calls.status(callId) == "Done" && backend.calls.inRoom(callId) == listOf("doctor") })
-        assertTrue(call.isFinishing)
+    /** The camera capturer that the call screen runs (its own field: the engine shows no camera). */
+    private fun camera(room: VideoRoomFragment): Any? =
+        VideoRoomFragment::class.java.getDeclaredField("videoCapturer").apply { isAccessible = true }.get(room)
+
+    /** Taps the call screen's clickable that stands [fromLast] before its last one. */
+    private fun tap(call: Activity, fromLast: Int = 0) {
+        val clickables = nodes(call).filter { SemanticsActions.OnClick in it.config }
+        clickables[clickables.size - 1 - fromLast].config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The call screen's Compose nodes, in tree order. */
