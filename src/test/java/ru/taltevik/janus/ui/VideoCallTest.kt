@@ -75,7 +75,7 @@ class VideoCallTest {
         assertTrue(AppRun.shows({ call.window.decorView }, "Входящий звонок"))
         tap(call)
         assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" && "patient" in backend.calls.inRoom(callId) })
-        tap(call)
+        tap(call) // hangs up
     }
 
     /** Answering a video call on its screen starts the front camera anew; on a phone without a back camera the switch keeps to it. */
@@ -96,7 +96,7 @@ class VideoCallTest {
         tap(call, 4)
         assertNotSame(answeredCamera, camera(room))
         assertTrue(room.frontCameraFlow.value)
-        tap(call)
+        tap(call) // hangs up
     }
 
     /**

@@ -456,9 +456,11 @@ class NavigationMenuFragment :
             // negative offset means the section is partly off screen, and the container scrolls by
             // that amount to reveal it.
             fullContainer.post {
-                val offset = binding.homeContainer.viewVisibleOffset(innerContainer)
+                // By then the tab may have gone on to another screen, which took the view.
+                val homeContainer = _binding?.homeContainer ?: return@post
+                val offset = homeContainer.viewVisibleOffset(innerContainer)
                 if (offset < 0) {
-                    binding.homeContainer.smoothScrollBy(0, -offset.toInt())
+                    homeContainer.smoothScrollBy(0, -offset.toInt())
                 }
             }
         }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -66,6 +67,7 @@ class PushTest {
             emptyMap<String, String>() to MainActivity::class.java,
         )
         lateinit var last: Notification
+        lateinit var shown: ActivityController<MainActivity>
         targets.forEach { (data, screen) ->
             last = deliver(fcm, data + mapOf("Id" to "p-${data["Category"]}", "Title" to "Заголовок", "Body" to "Текст ${data["Category"]}"))
             assertEquals("Текст ${data["Category"]}", last.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -74,13 +76,16 @@ class PushTest {
             val next = shadowOf(app).nextStartedActivity
             assertEquals(data["Category"], screen.name, next?.component?.className)
             if (screen != MainActivity::class.java || data["Category"] == "LABS_ARE_READY") return@forEach
-            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-            if (data.isEmpty()) {
-                assertTrue(AppRun.idle { AppRun.tabView(main)?.findViewById<View>(R.id.clinicSelector) != null })
-            } else {
+            if (data.isNotEmpty()) {
                 // The clinic's own message opens the profile's notifications list.
-                assertTrue(AppRun.shows({ main.allFragments().filterIsInstance<NotificationsFragment>().firstOrNull()?.view }, "Напоминание о приёме"))
+                shown = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+                assertTrue(AppRun.shows({ shown.get().allFragments().filterIsInstance<NotificationsFragment>().firstOrNull()?.view }, "Напоминание о приёме"))
+                return@forEach
             }
+            // The booking form opens on the main screen that shows, and on one that the tap starts.
+            val form = { main: MainActivity -> AppRun.idle { AppRun.tabView(main)?.findViewById<View>(R.id.clinicSelector) != null } }
+            assertTrue(form(shown.newIntent(next).get()))
+            assertTrue(form(Robolectric.buildActivity(MainActivity::class.java, next).setup().get()))
         }
 
         runBlocking { appScope.getInstance(ProfileRepository::class.java).logout().join() }
