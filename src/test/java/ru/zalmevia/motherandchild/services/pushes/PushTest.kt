@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.services.pushes
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.View
 
 import backend.Backend
 
@@ -18,8 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 import ru.zalmevia.motherandchild.AppRun
+import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.data.profile.ProfileRepository
 import ru.zalmevia.motherandchild.presentation.bonuspoints.BonusPointsActivity
@@ -60,8 +63,11 @@ class PushTest {
             mapOf("Category" to "BONUS_ADDED") to BonusPointsActivity::class.java,
             mapOf("Category" to "LABS_ARE_READY") to MainActivity::class.java,
             mapOf("Category" to "MAC_INSTANT_NOTIFICATION") to MainActivity::class.java,
+            // A push without a Category opens the booking form, a fragment of the main screen.
+            emptyMap<String, String>() to MainActivity::class.java,
         )
         lateinit var last: Notification
+        lateinit var shown: ActivityController<MainActivity>
         targets.forEach { (data, screen) ->
             last = deliver(fcm, data + mapOf("Id" to "p-${data["Category"]}", "Title" to "Заголовок", "Body" to "Текст ${data["Category"]}"))
             assertEquals("Текст ${data["Category"]}", last.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -69,10 +75,17 @@ class PushTest {
             AppRun.idle { shadowOf(app).peekNextStartedActivity() != null }
             val next = shadowOf(app).nextStartedActivity
             assertEquals(data["Category"], screen.name, next?.component?.className)
-            if (screen != MainActivity::class.java || data["Category"] != "MAC_INSTANT_NOTIFICATION") return@forEach
-            // The clinic's own message opens the profile's notifications list.
-            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-            assertTrue(AppRun.shows({ main.allFragments().filterIsInstance<NotificationsFragment>().firstOrNull()?.view }, "Напоминание о приёме"))
+            if (screen != MainActivity::class.java || data["Category"] == "LABS_ARE_READY") return@forEach
+            if (data.isNotEmpty()) {
+                // The clinic's own message opens the profile's notifications list.
+                shown = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+                assertTrue(AppRun.shows({ shown.get().allFragments().filterIsInstance<NotificationsFragment>().firstOrNull()?.view }, "Напоминание о приёме"))
+                return@forEach
+            }
+            // The booking form opens on the main screen that shows, and on one that the tap starts.
+            val form = { main: MainActivity -> AppRun.idle { AppRun.tabView(main)?.findViewById<View>(R.id.clinicSelector) != null } }
+            assertTrue(form(shown.newIntent(next).get()))
+            assertTrue(form(Robolectric.buildActivity(MainActivity::class.java, next).setup().get()))
         }
 
         runBlocking { appScope.getInstance(ProfileRepository::class.java).logout().join() }
