@@ -2,7 +2,9 @@ package ru.zalmevia.motherandchild.presentation.profile.emc
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import androidx.cardview.widget.CardView
@@ -27,7 +29,7 @@ import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J40: the patient's own documents in the medical card: one added with a picked file, edited (a file added, one removed, its type changed), deleted. */
+/** J40: the patient's own documents in the medical card: one added with a picked file, opened (marked read, its file shown), edited (a file added, one removed, its type changed), deleted. */
 @RunWith(RobolectricTestRunner::class)
 class EmcDocumentsTest {
     private val backend = Backend.start(18080)
@@ -63,9 +65,21 @@ class EmcDocumentsTest {
         assertEquals(listOf("Рецепт", "5", "12"), listOf(added["title"].asString, added["uploadType"].asString,
             added.getAsJsonArray("files").single().asJsonObject["fileSize"].asString))
 
-        fun actions(title: String) {
-            AppRun.click(AppRun.find(root()) { it is CardView && title in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
-        }
+        fun card(title: String) = AppRun.find(root()) { it is CardView && title in AppRun.texts(it) }!!
+        fun actions(title: String) = AppRun.click(card(title).findViewById(R.id.buttonPopup))
+        // The seeded document is new until opened; it has no file, so opening it only marks it read.
+        assertTrue("Новый" in AppRun.texts(card("Выписка из роддома")))
+        AppRun.click(card("Выписка из роддома"))
+        assertTrue(AppRun.idle { "Новый" !in AppRun.texts(card("Выписка из роддома")) && !userFiles()[0]["newEntry"].asBoolean })
+        // A document's file, tapped, is downloaded and handed to a viewer app on the phone.
+        val viewer = ComponentName("viewer", "Viewer")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(viewer) }
+            .addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "image/jpeg").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shadowOf(emc).clearNextStartedActivities()
+        AppRun.click(card("Рецепт"))
+        assertTrue(AppRun.tap({ AppRun.dialog() }, ".jpg") && AppRun.idle { shadowOf(emc).peekNextStartedActivity() != null })
+        val opened = shadowOf(emc).nextStartedActivity
+        assertEquals(listOf("image/jpeg", "рецепт"), listOf(opened.type, app.filesDir.resolve("user/" + opened.data!!.lastPathSegment).readText()))
         actions("Рецепт")
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
         pick("выписка")
