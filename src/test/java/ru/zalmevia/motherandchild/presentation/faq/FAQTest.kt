@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.faq
 
+import android.view.View
 import backend.Backend
 
 import org.junit.After
@@ -10,9 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.taxreference.TaxReferenceScreen
+import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
+import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
+import ru.zalmevia.motherandchild.presentation.profile.fragment
+import ru.zalmevia.motherandchild.presentation.profile.openProfile
+import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.MdmgBaseDialog
 
-/** J44: from the certificate order the patient opens the questions and answers and reads one answer. */
+/** J44: from the profile's certificate order the patient opens the questions and answers and reads one answer. */
 @RunWith(RobolectricTestRunner::class)
 class FAQTest {
     private val backend = Backend.start(18080)
@@ -22,7 +28,10 @@ class FAQTest {
 
     @Test
     fun questionOpensItsAnswer() {
-        val order = AppRun.openFromMain(TaxReferenceScreen())
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.taxContainer).performClick()
+        main.dialogWindow<MdmgBaseDialog>().findViewById<View>(R.id.okButton).performClick()
+        val order = AppRun.startNext(main)!!
         assertTrue(AppRun.shows({ order.window.decorView }, "Вопросы и ответы"))
         AppRun.click(order.window.decorView, "Вопросы и ответы")
         val faq = AppRun.startNext(order)!!
