@@ -11,10 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.price.PriceScreen
 import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
 
 /** J26: the patient picks a clinic in the price list, searches a service and opens its group. */
@@ -27,12 +25,14 @@ class PriceTest {
 
     @Test
     fun searchShowsTheClinicsServices() {
-        val price = AppRun.openFromMain(PriceScreen()) as PriceActivity
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        assertTrue(AppRun.tap({ AppRun.tabView(main) }, "Цены на услуги"))
+        val price = AppRun.startNext(main) as PriceActivity
         val root = { price.window.decorView }
         AppRun.idle()
         price.findViewById<View>(R.id.clinicSelector).performClick()
-        AppRun.idle()
-        AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Клиника на Садовой")
+        assertTrue(AppRun.tap({ AppRun.dialog() }, "Клиника на Садовой"))
         assertTrue(AppRun.shows(root, "Консультации"))
 
         price.findViewById<FloatingEditText>(R.id.searchView).text = "крови"
