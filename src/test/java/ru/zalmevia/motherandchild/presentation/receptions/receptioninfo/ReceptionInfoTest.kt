@@ -1,8 +1,11 @@
 package ru.zalmevia.motherandchild.presentation.receptions.receptioninfo
 
-import android.view.View
+import android.app.Notification
+import android.app.NotificationManager
 
 import backend.Backend
+
+import com.google.firebase.messaging.RemoteMessage
 
 import kotlinx.coroutines.runBlocking
 
@@ -13,18 +16,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.data.api.reception.ReceptionApi
 import ru.zalmevia.motherandchild.data.api.reception.request.AppointmentsBody
 import ru.zalmevia.motherandchild.data.api.reception.request.LockBody
-import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
-import ru.zalmevia.motherandchild.presentation.global.navigation.screen.receptions.history.ReceptionInfoScreen
-import ru.zalmevia.motherandchild.presentation.receptions.ReceptionCancelReasonDialog
+import ru.zalmevia.motherandchild.services.pushes.AppFirebaseMessagingService
+import ru.zalmevia.motherandchild.services.pushes.ReceptionIntentService
 
-/** J17: the patient cancels her reception from its details with a reason; the backend frees its time. */
+/**
+ * J17, through J54's cancel action: a reception reminder push offers 'Отменить/перенести', whose service reposts
+ * the notification with 'Отменить'; that opens the reception's details with the reason dialog shown at once, and
+ * the patient's reason cancels the reception, so the backend frees its time.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReceptionInfoTest {
     private val backend = Backend.start(18080)
@@ -41,18 +47,27 @@ class ReceptionInfoTest {
         AppRun.signIn()
         AppRun.startProviders()
         val reception = future().first { it.id == 5001L }
-        val intent = RuntimeEnvironment.getApplication().getScreenIntent(ReceptionInfoScreen(5001, true, isCancel = true))
-        val info = Robolectric.buildActivity(ReceptionInfoActivity::class.java, intent).setup().get().supportFragmentManager
-        lateinit var dialog: ReceptionCancelReasonDialog
-        assertTrue(AppRun.idle {
-            info.fragments.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<ReceptionCancelReasonDialog>()
-                ?.firstOrNull { it.dialog?.isShowing == true }?.also { dialog = it } != null
-        })
-        dialog.dialog!!.findViewById<View>(R.id.rb_another_clinic).performClick()
-        dialog.dialog!!.findViewById<View>(R.id.btn_ok).performClick()
+        val fcm = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        fcm.onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(mapOf("Id" to "p-5001",
+            "Category" to "RECEPTION_REMINDER_NOTIFICATION_TYPE", "PLANNING_ID" to "5001", "Title" to "Приём", "Body" to "Завтра приём")).build())
+        val cancelMove = shadowOf(action(shown(), "Отменить/перенести")).savedIntent
+        Robolectric.buildIntentService(ReceptionIntentService::class.java, cancelMove).create().handleIntent()
+        val cancel = shadowOf(action(shown(), "Отменить")).savedIntent
+        Robolectric.buildActivity(ReceptionInfoActivity::class.java, cancel).setup()
+        assertTrue(AppRun.tap({ AppRun.dialog() }, "Выбрал другую клинику"))
+        assertTrue(AppRun.tap({ AppRun.dialog() }, "ОК"))
 
         assertTrue(AppRun.idle { future().none { it.id == 5001L } })
         // Its time can be taken again.
         runBlocking { api.lock(LockBody(reception.serviceId, reception.receptionTypeId, reception.dateReception)) }
     }
+
+    /** The notification that shows once the app has posted it. */
+    private fun shown(): Notification {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        assertTrue(AppRun.idle { manager.allNotifications.size == 1 })
+        return manager.allNotifications.single()
+    }
+
+    private fun action(notification: Notification, title: String) = notification.actions.first { it.title.toString() == title }.actionIntent
 }
