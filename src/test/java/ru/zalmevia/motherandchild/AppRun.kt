@@ -2,8 +2,10 @@ package ru.zalmevia.motherandchild
 
 import android.app.Activity
 import android.app.ActivityThread
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
@@ -217,5 +219,12 @@ object AppRun {
         if (shadowOf(top).resultCode != Activity.RESULT_CANCELED) shadowOf(below).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent)
         Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java).apply { isAccessible = true }.invoke(below, false, "back")
         return idle()
+    }
+
+    /** A viewer app on the phone that opens files of [type]. */
+    fun installViewer(type: String = "*/*") {
+        val viewer = ComponentName("ru.viewer", "ru.viewer.Viewer")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply { addActivityIfNotPresent(viewer) }
+            .addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, type).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 }

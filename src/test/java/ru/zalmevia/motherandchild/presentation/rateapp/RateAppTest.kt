@@ -1,7 +1,5 @@
 package ru.zalmevia.motherandchild.presentation.rateapp
 
-import android.app.Activity
-import android.app.ActivityThread
 import android.view.View
 import android.widget.RatingBar
 
@@ -15,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -52,12 +49,7 @@ class RateAppTest {
         AppRun.dialog()!!.findViewById<View>(R.id.closeButton).performClick()
 
         // The doctors list closes with its result and the booking form comes back.
-        assertTrue(AppRun.idle { doctors.isFinishing })
-        // As the platform does on the way back: the finished list pauses, the form gets its result and resumes.
-        (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation.callActivityOnPause(doctors)
-        shadowOf(main).receiveResult(doctors.intent, shadowOf(doctors).resultCode, shadowOf(doctors).resultIntent)
-        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(main, false, "back")
+        assertTrue(AppRun.back(doctors, main))
         assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "Оцените приложение"))
         val rate = ShadowDialog.getLatestDialog()
         rate.findViewById<RatingBar>(R.id.ratingBar).rating = 5f

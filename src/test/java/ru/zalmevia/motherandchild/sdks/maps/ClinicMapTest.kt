@@ -57,6 +57,14 @@ class ShadowMapFragment {
         /** The marker-click listener the app set on the map. */
         var markerClick: zzat? = null
 
+        /** The phone as the next test finds it: no Play services, an empty map. */
+        fun reset() {
+            ShadowPlayServices.present = false
+            markers.clear()
+            camera.clear()
+            markerClick = null
+        }
+
         /** A finger on the pin at [place]: the map hands its marker to the app's listener. */
         fun tap(place: LatLng) = markerClick!!.zzb(remote(zzx::class.java) { name, _ -> place.takeIf { name == "zzi" } })
 
@@ -97,9 +105,7 @@ class ClinicMapTest {
 
     @After
     fun stop() {
-        ShadowPlayServices.present = false
-        ShadowMapFragment.markers.clear()
-        ShadowMapFragment.camera.clear()
+        ShadowMapFragment.reset()
         AppRun.stop(backend)
     }
 

@@ -1,9 +1,7 @@
 package ru.zalmevia.motherandchild.chat.ui.chat
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 
@@ -82,7 +80,7 @@ class ChatFragmentTest {
         assertTrue(AppRun.idle { backend.chatMessages(3001).size == 2 && "Анализы.pdf" in shown(chat) })
         val fileId = backend.chatMessages(3001).last().removePrefix("Patient: ")
 
-        installViewer(chat)
+        AppRun.installViewer()
         tap(chat.window.decorView, "Анализы.pdf")
         val opened = openedFile(chat)
         assertEquals("$fileId.pdf", opened.name)
@@ -100,23 +98,13 @@ class ChatFragmentTest {
         assertTrue(AppRun.shows(files, "Направление.pdf"))
         assertEquals(listOf("PDF", "Заключение.pdf", "62 Б PDF", "Направление.pdf"), AppRun.texts(files()!!))
 
-        installViewer(chat)
+        AppRun.installViewer()
         assertTrue(AppRun.tap(files, "Направление.pdf"))
         assertEquals("Направление на общий анализ крови", openedFile(chat).readText())
         // The protocol itself: the clinic renders what the stand-in holds into a PDF.
         assertTrue(AppRun.tap(files, "Заключение.pdf"))
         val protocol = openedFile(chat).readText()
         assertTrue(listOf("Повышенная утомляемость", "Сдать общий анализ крови", "R53 Недомогание и утомляемость").all { it in protocol })
-    }
-
-    /** A viewer app on the phone opens any file. */
-    private fun installViewer(activity: Activity) {
-        val viewer = ComponentName("ru.viewer", "ru.viewer.Viewer")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(viewer)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataType("*/*")
-        })
     }
 
     /** The file in the app's cache that the app hands the viewer next. */

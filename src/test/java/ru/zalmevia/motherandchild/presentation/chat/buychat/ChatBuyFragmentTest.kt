@@ -1,6 +1,5 @@
 package ru.zalmevia.motherandchild.presentation.chat.buychat
 
-import android.app.Activity
 
 import backend.Backend
 
@@ -39,9 +38,7 @@ class ChatBuyFragmentTest {
         val page = AppRun.startNext(main)!!
         backend.markPaymentPaid(AppRun.paymentOrder(page))
         AppRun.leavePaymentPage(page)
-        // As the platform does once the bank's page is gone: the main screen resumes.
-        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(main, false, "back")
+        assertTrue(AppRun.back(page, main))
         assertTrue(AppRun.shows(root, "Осталось 6 обращений"))
         val invoice = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject["invoices"].asJsonArray.last().asJsonObject
         assertEquals(listOf(1500.0, true), listOf(invoice["amount"].asDouble, invoice["paid"].asBoolean))

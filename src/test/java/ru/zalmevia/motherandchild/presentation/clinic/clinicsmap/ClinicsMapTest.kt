@@ -27,9 +27,7 @@ class ClinicsMapTest {
 
     @After
     fun stop() {
-        ShadowPlayServices.present = false
-        ShadowMapFragment.markers.clear()
-        ShadowMapFragment.camera.clear()
+        ShadowMapFragment.reset()
         AppRun.stop(backend)
     }
 

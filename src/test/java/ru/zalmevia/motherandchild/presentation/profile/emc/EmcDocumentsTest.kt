@@ -2,9 +2,7 @@ package ru.zalmevia.motherandchild.presentation.profile.emc
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import androidx.cardview.widget.CardView
@@ -72,9 +70,7 @@ class EmcDocumentsTest {
         AppRun.click(card("Выписка из роддома"))
         assertTrue(AppRun.idle { "Новый" !in AppRun.texts(card("Выписка из роддома")) && !userFiles()[0]["newEntry"].asBoolean })
         // A document's file, tapped, is downloaded and handed to a viewer app on the phone.
-        val viewer = ComponentName("viewer", "Viewer")
-        shadowOf(app.packageManager).apply { addActivityIfNotPresent(viewer) }
-            .addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "image/jpeg").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        AppRun.installViewer("image/jpeg")
         shadowOf(emc).clearNextStartedActivities()
         AppRun.click(card("Рецепт"))
         assertTrue(AppRun.tap({ AppRun.dialog() }, ".jpg") && AppRun.idle { shadowOf(emc).peekNextStartedActivity() != null })
