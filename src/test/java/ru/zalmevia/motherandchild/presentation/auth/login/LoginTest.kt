@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.presentation.auth.login
 
 import android.os.Looper
 import android.widget.Button
+import android.widget.TextView
 import backend.Backend
 import org.junit.After
 import org.junit.AfterClass
@@ -54,6 +55,7 @@ class LoginTest {
         val phone = login.get().findViewById<MdmgEditText>(R.id.phoneField)
         val password = login.get().findViewById<MdmgEditText>(R.id.passwordField)
         val loginButton = login.get().findViewById<Button>(R.id.loginButton)
+        assertEquals("Версия 1.0", login.get().findViewById<TextView>(R.id.appVersionLabel).text.toString())
 
         // An empty or malformed phone stops at the validator: its message, and no call (a refused
         // call would mark the password field too).
