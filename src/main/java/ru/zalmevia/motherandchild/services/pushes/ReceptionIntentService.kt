@@ -97,6 +97,7 @@ class ReceptionIntentService : IntentService("ReceptionIntentService") {
             .setSmallIcon(R.drawable.ic_notification_small_new)
             .setColor(ContextCompat.getColor(applicationContext, R.color.colorAccent))
             .setContentTitle(title)
+            .setContentText(message)
             .setAutoCancel(true)
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             .setStyle(NotificationCompat.BigTextStyle().bigText(message))

@@ -10,6 +10,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,8 @@ class ReceptionInfoTest {
             "Category" to "RECEPTION_REMINDER_NOTIFICATION_TYPE", "PLANNING_ID" to "5001", "Title" to "Приём", "Body" to "Завтра приём")).build())
         val cancelMove = shadowOf(action(shown(), "Отменить/перенести")).savedIntent
         Robolectric.buildIntentService(ReceptionIntentService::class.java, cancelMove).create().handleIntent()
+        // The reposted notification keeps the push's message as its text.
+        assertEquals("Завтра приём", shown().extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
         val cancel = shadowOf(action(shown(), "Отменить")).savedIntent
         Robolectric.buildActivity(ReceptionInfoActivity::class.java, cancel).setup()
         assertTrue(AppRun.tap({ AppRun.dialog() }, "Выбрал другую клинику"))
