@@ -15,7 +15,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J34: the patient opens her documents from the profile, sees her INN, changes it and the list shows the saved one. */
+/** J34: the patient opens her documents from the profile, sees her INN, changes it and the list shows the saved one; her passport's editor shows its own fields. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDocumentsTest {
     private val backend = Backend.start(18080)
@@ -36,5 +36,11 @@ class PersonalDocumentsTest {
         docs.findViewById<View>(R.id.saveButton).performClick()
         assertTrue(AppRun.idle { docs.findViewById<View>(R.id.inn) == null } && AppRun.shows(root, "500100732259"))
         assertFalse(AppRun.texts(root()).any { "770000000001" in it })
+        // The passport's editor shows its own fields only, and a 3-digit series keeps its save button disabled.
+        docs.findViewById<View>(R.id.passportSelector).performClick()
+        assertTrue(AppRun.idle { docs.findViewById<View>(R.id.passportSeries)?.isShown == true })
+        assertFalse(listOf(R.id.passport2Container, R.id.snils, R.id.inn, R.id.omsContainer).any { docs.findViewById<View>(it).isShown })
+        docs.findViewById<MdmgEditText>(R.id.passportSeries).text = "451"
+        assertFalse(docs.findViewById<View>(R.id.saveButton).isEnabled)
     }
 }
