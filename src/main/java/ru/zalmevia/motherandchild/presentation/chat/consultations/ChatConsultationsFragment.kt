@@ -123,6 +123,7 @@ class ChatConsultationsFragment : BaseMvpFragment(), ChatConsultationsView {
                 binding.consultationsList.smoothScrollToPosition(0)
             }
         } else {
+            binding.emptyMessageFilter.visibility = View.GONE
             if (data.isNullOrEmpty()) {
                 binding.consultationsSearch.visibility = View.GONE
                 binding.consultationsList.visibility = View.GONE

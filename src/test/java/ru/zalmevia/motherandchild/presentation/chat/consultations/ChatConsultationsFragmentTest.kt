@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J47: the chat tab lists the patient's consultations: topic and last message; a search with no match says so. */
+/** J47: the chat tab lists the patient's consultations: topic and last message; a search with no match says so, and clearing it brings the list back. */
 @RunWith(RobolectricTestRunner::class)
 class ChatConsultationsFragmentTest {
     private val backend = Backend.start(18080)
@@ -34,5 +34,8 @@ class ChatConsultationsFragmentTest {
         AppRun.tabView(main)!!.findViewById<SearchView>(R.id.consultationsSearch).setQuery("Кардиолог", false)
         assertTrue(AppRun.shows({ AppRun.tabView(main) }, "Ничего не найдено"))
         assertFalse(AppRun.texts(AppRun.tabView(main)!!).contains("Сыпь у ребёнка"))
+        AppRun.tabView(main)!!.findViewById<SearchView>(R.id.consultationsSearch).setQuery("", false)
+        assertTrue(AppRun.shows({ AppRun.tabView(main) }, "Слабость"))
+        assertFalse(AppRun.texts(AppRun.tabView(main)!!).contains("Ничего не найдено"))
     }
 }
