@@ -80,6 +80,10 @@ object AppRun {
 
     /** Each test's app opens the DI scopes anew: the static ones of the last test are closed with its backend. */
     fun stop(backend: Backend) {
+        // Compose's main dispatcher, one per JVM, keeps its "scheduled" flag until its own callback runs, which the test's end drops:
+        // the test's windows close (their compositions stop) and the main looper runs what is left queued.
+        WindowManagerGlobal.getInstance().let { windows -> windows.windowViews.forEach { windows.removeView(it, true) } }
+        idle()
         backend.stop()
         Toothpick.reset()
         // The permission library keeps the last unanswered request in a static, and joins a like request to it: each test asks anew.

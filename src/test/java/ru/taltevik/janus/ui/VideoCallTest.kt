@@ -65,7 +65,7 @@ class VideoCallTest {
         assertTrue(call.isFinishing)
     }
 
-    /** The ringing call screen's "Принять" answers an audio call: the server sees it answered, the video room the patient. */
+    /** The ringing call screen's "Принять" answers an audio call: the server sees it answered, the video room the patient; hanging up ends it. */
     @Test
     fun audioCallAnsweredOnItsScreen() {
         val (callId, ringing) = ring("Audio")
@@ -75,7 +75,9 @@ class VideoCallTest {
         assertTrue(AppRun.shows({ call.window.decorView }, "Входящий звонок"))
         tap(call)
         assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" && "patient" in backend.calls.inRoom(callId) })
+        assertTrue(AppRun.idle { "Входящий звонок" !in AppRun.texts(call.window.decorView) })
         tap(call) // hangs up
+        assertTrue(AppRun.idle { backend.calls.status(callId) == "Done" })
     }
 
     /** Answering a video call on its screen starts the front camera anew; on a phone without a back camera the switch keeps to it. */
