@@ -2,6 +2,8 @@ package ru.zalmevia.motherandchild
 
 import android.app.Activity
 import android.app.ActivityThread
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
@@ -30,6 +32,8 @@ import androidx.viewpager.widget.ViewPager
 
 import backend.Backend
 
+import com.google.firebase.messaging.RemoteMessage
+
 import kotlinx.coroutines.runBlocking
 
 import me.aartikov.alligator.Navigator
@@ -46,6 +50,7 @@ import ru.zalmevia.motherandchild.data.api.account.AccountApi
 import ru.zalmevia.motherandchild.data.profile.ProfileRepository
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
 import ru.zalmevia.motherandchild.presentation.main.MainScreenPagerAdapter
+import ru.zalmevia.motherandchild.services.pushes.AppFirebaseMessagingService
 
 import toothpick.Toothpick
 
@@ -67,6 +72,20 @@ object AppRun {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
         }
+    }
+
+    /** A push as FCM hands it to the app's messaging service; returns the notification that the app shows for it. */
+    fun push(data: Map<String, String>): Notification {
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(data).build())
+        return notification()
+    }
+
+    /** The one notification that the app shows. */
+    fun notification(): Notification {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        idle { manager.allNotifications.size == 1 }
+        return manager.allNotifications.single()
     }
 
     /** Starts the manifest's launcher activity and then the activity it opens, which is returned. */

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.KeyguardManager
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.PendingIntent
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -20,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 
 import backend.Backend
 
-import com.google.firebase.messaging.RemoteMessage
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSensor
 
 import ru.zalmevia.motherandchild.AppRun
-import ru.zalmevia.motherandchild.services.pushes.AppFirebaseMessagingService
 
 /**
  * J51: the doctor's video call reaches the phone as a CHAT_CALL push; "Ответить" on its notification opens the
@@ -118,11 +115,7 @@ class VideoCallTest {
         AppRun.signIn()
 
         val push = backend.calls.ring(AppRun.PHONE, 3001, callType)
-        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(push).build())
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        assertTrue(AppRun.idle { notifications.getNotification(101) != null })
-        return push.getValue("CALL_ID") to notifications.getNotification(101)
+        return push.getValue("CALL_ID") to AppRun.push(push)
     }
 
     /** The call screen that [intent] opens; Dexter asks for the permissions from its own screen. */

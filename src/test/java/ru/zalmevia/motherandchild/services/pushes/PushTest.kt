@@ -6,8 +6,6 @@ import android.view.View
 
 import backend.Backend
 
-import com.google.firebase.messaging.RemoteMessage
-
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
@@ -69,7 +67,8 @@ class PushTest {
         lateinit var last: Notification
         lateinit var shown: ActivityController<MainActivity>
         targets.forEach { (data, screen) ->
-            last = deliver(fcm, data + mapOf("Id" to "p-${data["Category"]}", "Title" to "Заголовок", "Body" to "Текст ${data["Category"]}"))
+            app.getSystemService(NotificationManager::class.java).cancelAll()
+            last = AppRun.push(data + mapOf("Id" to "p-${data["Category"]}", "Title" to "Заголовок", "Body" to "Текст ${data["Category"]}"))
             assertEquals("Текст ${data["Category"]}", last.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
             last.contentIntent.send()
             AppRun.idle { shadowOf(app).peekNextStartedActivity() != null }
@@ -90,14 +89,5 @@ class PushTest {
 
         runBlocking { appScope.getInstance(ProfileRepository::class.java).logout().join() }
         assertEquals(emptyList<String>(), backend.devices(AppRun.PHONE))
-    }
-
-    /** The push as FCM hands it to the app's messaging service; returns the notification it posts. */
-    private fun deliver(fcm: AppFirebaseMessagingService, data: Map<String, String>): Notification {
-        app.getSystemService(NotificationManager::class.java).cancelAll()
-        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        fcm.onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(data).build())
-        AppRun.idle { manager.allNotifications.isNotEmpty() }
-        return manager.allNotifications.single()
     }
 }

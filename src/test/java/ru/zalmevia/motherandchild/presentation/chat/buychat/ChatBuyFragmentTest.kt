@@ -1,6 +1,5 @@
 package ru.zalmevia.motherandchild.presentation.chat.buychat
 
-
 import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -1,9 +1,7 @@
 package ru.zalmevia.motherandchild.presentation.profile.emc
 
-import android.app.NotificationManager
 import android.view.View
 import backend.Backend
-import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.LocalDate
@@ -24,7 +22,6 @@ import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.notifications.NotificationsFragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
-import ru.zalmevia.motherandchild.services.pushes.AppFirebaseMessagingService
 
 /** J40: a doctor's request for access to the medical card opens, from the inbox or a push, in the dialog where the patient decides. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +54,8 @@ class EmcAccessTest {
         val app = RuntimeEnvironment.getApplication()
         AppRun.startProviders()
         AppRun.signIn()
-        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com")
-            .setData(mapOf("Category" to "ACCESS_NOTIFICATION", "REQUEST_ID" to "r2", "PushId" to "n5", "Title" to "Запрос доступа к медкарте")).build())
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        assertTrue(AppRun.idle { notifications.allNotifications.isNotEmpty() })
-        notifications.allNotifications.single().contentIntent.send()
+        AppRun.push(mapOf("Category" to "ACCESS_NOTIFICATION", "REQUEST_ID" to "r2", "PushId" to "n5", "Title" to "Запрос доступа к медкарте"))
+            .contentIntent.send()
         assertTrue(AppRun.idle { shadowOf(app).peekNextStartedActivity() != null })
         val emc = Robolectric.buildActivity(EmcActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val dialog = { emc.dialogWindow<EmcAccessManageDialog>() }

@@ -1,11 +1,8 @@
 package ru.zalmevia.motherandchild.presentation.receptions.receptioninfo
 
 import android.app.Notification
-import android.app.NotificationManager
 
 import backend.Backend
-
-import com.google.firebase.messaging.RemoteMessage
 
 import kotlinx.coroutines.runBlocking
 
@@ -16,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
@@ -24,7 +20,6 @@ import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.data.api.reception.ReceptionApi
 import ru.zalmevia.motherandchild.data.api.reception.request.AppointmentsBody
 import ru.zalmevia.motherandchild.data.api.reception.request.LockBody
-import ru.zalmevia.motherandchild.services.pushes.AppFirebaseMessagingService
 import ru.zalmevia.motherandchild.services.pushes.ReceptionIntentService
 
 /**
@@ -48,14 +43,13 @@ class ReceptionInfoTest {
         AppRun.signIn()
         AppRun.startProviders()
         val reception = future().first { it.id == 5001L }
-        val fcm = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-        fcm.onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(mapOf("Id" to "p-5001",
-            "Category" to "RECEPTION_REMINDER_NOTIFICATION_TYPE", "PLANNING_ID" to "5001", "Title" to "Приём", "Body" to "Завтра приём")).build())
-        val cancelMove = shadowOf(action(shown(), "Отменить/перенести")).savedIntent
+        val pushed = AppRun.push(mapOf("Id" to "p-5001",
+            "Category" to "RECEPTION_REMINDER_NOTIFICATION_TYPE", "PLANNING_ID" to "5001", "Title" to "Приём", "Body" to "Завтра приём"))
+        val cancelMove = shadowOf(action(pushed, "Отменить/перенести")).savedIntent
         Robolectric.buildIntentService(ReceptionIntentService::class.java, cancelMove).create().handleIntent()
         // The reposted notification keeps the push's message as its text.
-        assertEquals("Завтра приём", shown().extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
-        val cancel = shadowOf(action(shown(), "Отменить")).savedIntent
+        assertEquals("Завтра приём", AppRun.notification().extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+        val cancel = shadowOf(action(AppRun.notification(), "Отменить")).savedIntent
         Robolectric.buildActivity(ReceptionInfoActivity::class.java, cancel).setup()
         assertTrue(AppRun.tap({ AppRun.dialog() }, "Выбрал другую клинику"))
         assertTrue(AppRun.tap({ AppRun.dialog() }, "ОК"))
@@ -63,13 +57,6 @@ class ReceptionInfoTest {
         assertTrue(AppRun.idle { future().none { it.id == 5001L } })
         // Its time can be taken again.
         runBlocking { api.lock(LockBody(reception.serviceId, reception.receptionTypeId, reception.dateReception)) }
-    }
-
-    /** The notification that shows once the app has posted it. */
-    private fun shown(): Notification {
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        assertTrue(AppRun.idle { manager.allNotifications.size == 1 })
-        return manager.allNotifications.single()
     }
 
     private fun action(notification: Notification, title: String) = notification.actions.first { it.title.toString() == title }.actionIntent
