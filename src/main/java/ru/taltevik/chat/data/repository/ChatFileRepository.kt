@@ -62,14 +62,16 @@ class ChatFileRepository @Inject constructor(
 
             val body = fileApiService.getFile(fileId)
 
-            // A failed write is only logged, and the same File is still returned, possibly empty
-            // or partial.
+            // A failed write is logged, the incomplete file is removed so it is not reused from
+            // the cache, and the error is rethrown.
             try {
                 val sink = destinationFile.sink().buffer()
                 sink.writeAll(body.source())
                 sink.close()
             } catch (e: Exception) {
                 Timber.e(e)
+                destinationFile.delete()
+                throw e
             }
 
             return@withContext destinationFile
