@@ -104,12 +104,14 @@ class ChatRepository @Inject constructor(
                             }
                         }
                         val messages = messagesFlow.value
-                        // A message whose id is already present replaces the old entry in its
-                        // position. A new id is appended at the end.
-                        messages[mappedMessage.id] = updatedMessage ?: mappedMessage
-                        // The map is changed in place, so the flow would not emit for it. Each
-                        // update publishes a fresh list snapshot as a new Data value instead.
-                        chatStateFlow.value = ChatState.Data(messages.values.toList())
+                        synchronized(messages) {
+                            // A message whose id is already present replaces the old entry in its
+                            // position. A new id is appended at the end.
+                            messages[mappedMessage.id] = updatedMessage ?: mappedMessage
+                            // The map is changed in place, so the flow would not emit for it. Each
+                            // update publishes a fresh list snapshot as a new Data value instead.
+                            chatStateFlow.value = ChatState.Data(messages.values.toList())
+                        }
                     }
             }
         }
@@ -173,7 +175,7 @@ class ChatRepository @Inject constructor(
             val message =
                 TextMessageItem(
                     id = id,
-                    delivered = true,
+                    delivered = false,
                     myMessage = true,
                     messageId = UUID.randomUUID().toString(),
                     text = value,
@@ -181,18 +183,20 @@ class ChatRepository @Inject constructor(
                     timestamp = Date()
                 )
             val messages = messagesFlow.value
-            val prevMessage = messages.values.lastOrNull()
-            // Insert a date separator when the day changes
-            if (prevMessage == null || areDatesEqualsByDay(prevMessage.timestamp, message.timestamp) == false) {
-                val stickyId = UUID.randomUUID().toString()
-                messages[stickyId] = DateMessageItem(
-                    text = messagesResponseToModelMapper.dateFormat.format(message.timestamp!!)
-                )
+            synchronized(messages) {
+                val prevMessage = messages.values.lastOrNull()
+                // Insert a date separator when the day changes
+                if (prevMessage == null || areDatesEqualsByDay(prevMessage.timestamp, message.timestamp) == false) {
+                    val stickyId = UUID.randomUUID().toString()
+                    messages[stickyId] = DateMessageItem(
+                        text = messagesResponseToModelMapper.dateFormat.format(message.timestamp!!)
+                    )
+                }
+                // The local placeholder is shown before the request is sent. If the request throws, it
+                // stays in the list as it is.
+                messages[id] = message
+                chatStateFlow.value = ChatState.Data(data = messages.values.toList())
             }
-            // The local placeholder is shown before the request is sent. If the request throws, it
-            // stays in the list as it is.
-            messages[id] = message
-            chatStateFlow.value = ChatState.Data(data = messages.values.toList())
             val response = chatApiService.sendChatMessage(
                 SendChatMessageRequest(
                     consultationId = consultationId,
@@ -204,11 +208,13 @@ class ChatRepository @Inject constructor(
             )
             // The server's version is stored under the local id, so it takes the placeholder's
             // place instead of being appended.
-            messages[id] = messageResponseToModelMapper(
-                userId = userId,
-                response = response.data
-            )
-            chatStateFlow.value = ChatState.Data(messages.values.toList())
+            synchronized(messages) {
+                messages[id] = messageResponseToModelMapper(
+                    userId = userId,
+                    response = response.data
+                )
+                chatStateFlow.value = ChatState.Data(messages.values.toList())
+            }
         }
     }
 
@@ -250,18 +256,20 @@ class ChatRepository @Inject constructor(
             }
             // Each file is compared with the item added just before it, so a batch gets at most
             // one separator per day change.
-            newMessages.forEach { (newMessage, _) ->
-                val prevMessage = messages.values.lastOrNull()
-                // Insert a date separator when the day changes
-                if (prevMessage == null || areDatesEqualsByDay(prevMessage.timestamp, newMessage.timestamp) == false) {
-                    val stickyId = UUID.randomUUID().toString()
-                    messages[stickyId] = DateMessageItem(
-                        text = messagesResponseToModelMapper.dateFormat.format(newMessage.timestamp!!)
-                    )
+            synchronized(messages) {
+                newMessages.forEach { (newMessage, _) ->
+                    val prevMessage = messages.values.lastOrNull()
+                    // Insert a date separator when the day changes
+                    if (prevMessage == null || areDatesEqualsByDay(prevMessage.timestamp, newMessage.timestamp) == false) {
+                        val stickyId = UUID.randomUUID().toString()
+                        messages[stickyId] = DateMessageItem(
+                            text = messagesResponseToModelMapper.dateFormat.format(newMessage.timestamp!!)
+                        )
+                    }
+                    messages[newMessage.id] = newMessage
                 }
-                messages[newMessage.id] = newMessage
+                chatStateFlow.value = ChatState.Data(data = messages.values.toList())
             }
-            chatStateFlow.value = ChatState.Data(data = messages.values.toList())
             // Uploads run one after another in the order the files were picked. Each result is
             // published as soon as it is known.
             newMessages.forEach { (newMessage, uri) ->
@@ -284,8 +292,10 @@ class ChatRepository @Inject constructor(
                     null
                 }
                 // On success, the local id is replaced with the id returned by the server.
-                messages[newMessage.id] = newMessage.copy(delivered = fileId != null, fileId = fileId)
-                chatStateFlow.value = ChatState.Data(data = messages.values.toList())
+                synchronized(messages) {
+                    messages[newMessage.id] = newMessage.copy(delivered = fileId != null, fileId = fileId)
+                    chatStateFlow.value = ChatState.Data(data = messages.values.toList())
+                }
             }
         }
     }
@@ -294,8 +304,10 @@ class ChatRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             val messages = messagesFlow.value
             // The downloading flag is shown on the item while the request runs.
-            messages[item.id] = item.copy(loading = true)
-            chatStateFlow.value = ChatState.Data(messages.values.toList())
+            synchronized(messages) {
+                messages[item.id] = item.copy(loading = true)
+                chatStateFlow.value = ChatState.Data(messages.values.toList())
+            }
             val file = try {
                 chatFileRepository.downloadFile(
                     fileId = item.fileId,
@@ -307,8 +319,10 @@ class ChatRepository @Inject constructor(
             }
             // The flag is cleared whether or not the download succeeded. This is built from the
             // passed item, not from the map entry.
-            messages[item.id] = item.copy(loading = false)
-            chatStateFlow.value = ChatState.Data(messages.values.toList())
+            synchronized(messages) {
+                messages[item.id] = item.copy(loading = false)
+                chatStateFlow.value = ChatState.Data(messages.values.toList())
+            }
             // Null means the download failed and the error was already handled.
             file
         }
