@@ -171,7 +171,7 @@ internal fun TextMessageItem(
         ) {
             val context = LocalContext.current
             val textColor = ChatTheme.colors.textMain
-            val annotatedText = remember {
+            val annotatedText = remember(item.text, textColor) {
                 createMessageAnnotatedString(item.text, textColor)
             }
             ClickableText(
