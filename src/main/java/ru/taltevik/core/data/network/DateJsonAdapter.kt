@@ -32,7 +32,7 @@ class DateJsonAdapter {
             return Iso8601Utils.parse(value)
         } catch (ignore: Exception) {
             try {
-                return dateFormat.parse(value)
+                return synchronized(dateFormat) { dateFormat.parse(value) }
             } catch (ignore: ParseException) {
             }
         }
