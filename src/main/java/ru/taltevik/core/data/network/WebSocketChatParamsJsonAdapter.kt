@@ -11,7 +11,7 @@ public class WebSocketChatParamsJsonAdapter(moshi: Moshi) : JsonAdapter<WebSocke
    */
   private val options: JsonReader.Options = JsonReader.Options.of("consultationId")
 
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "consultationId")
 
   override fun toString(): String = buildString(41) {
