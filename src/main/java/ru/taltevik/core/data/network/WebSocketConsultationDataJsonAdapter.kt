@@ -13,7 +13,7 @@ public class WebSocketConsultationDataJsonAdapter(moshi: Moshi) :
    */
   private val options: JsonReader.Options = JsonReader.Options.of("consultationId", "initiator")
 
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "consultationId")
 
   private val nullableConsultationStatusInitiatorAdapter:
