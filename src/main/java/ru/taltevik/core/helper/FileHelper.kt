@@ -55,7 +55,7 @@ class FileHelper @Inject constructor(
                 Timber.d(e)
                 null
             }?.use {
-                it.length
+                it.length.takeIf { length -> length >= 0 }
             }?.let {
                 return@withContext it
             }
