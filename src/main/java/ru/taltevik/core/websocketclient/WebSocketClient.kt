@@ -85,7 +85,7 @@ class WebSocketClient @Inject constructor(
     private fun sendMessagesFromQueue() {
         // The queue is flushed once the server acknowledges the greeting. Messages that still
         // cannot be sent are queued again by sendMessage.
-        while (!disposed && messageQueue.peek() != null) {
+        while (!disposed && webSocket?.isOpen == true && socketConnectedMessageReceived && messageQueue.peek() != null) {
             Timber.d("queue size = ${messageQueue.size}")
             sendRemoteLog("queue size = ${messageQueue.size}")
             val message = messageQueue.poll() ?: return
@@ -128,7 +128,17 @@ class WebSocketClient @Inject constructor(
         val finish = message.lastIndexOf("}") + 1
         val jsonString = message.substring(start, finish)
 
-        val webSocketResponse = moshi.adapter(WebSocketResponse::class.java).fromJson(jsonString)
+        val webSocketResponse = try {
+            moshi.adapter(WebSocketResponse::class.java).fromJson(jsonString)
+        } catch (e: IOException) {
+            Timber.e(e)
+            sendRemoteLog(e.message)
+            return
+        } catch (e: JsonDataException) {
+            Timber.e(e)
+            sendRemoteLog(e.message)
+            return
+        }
         val responses = webSocketResponse?.argumentResponses ?: return
         // Only the first argument of a frame is dispatched; any further arguments are ignored.
         val response = responses.firstOrNull() ?: return
