@@ -3,10 +3,11 @@ package ru.taltevik.janus.ui
 import org.webrtc.EglBase
 
 /**
- * Each call creates a new EglBase and returns its context, so two calls return contexts of
- * different EglBase instances.
+ * Every call returns the context of one shared EglBase, created on first use, so all calls
+ * return the same context.
  */
+private val sharedEglBase: EglBase by lazy { EglBase.create() }
+
 val EglBaseContextProvider: () -> EglBase.Context = {
-    val eglBase = EglBase.create()
-    eglBase.eglBaseContext
+    sharedEglBase.eglBaseContext
 }
