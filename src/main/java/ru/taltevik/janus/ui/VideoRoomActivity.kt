@@ -72,6 +72,8 @@ class VideoRoomActivity : AppCompatActivity() {
         val isCallAnsweredFromNotification = intent.getBooleanExtra(IS_ANSWERED_FROM_NOTIFICATION_EXTRA, false)
         val isCallDeclinedFromNotification = intent.getBooleanExtra(IS_DECLINED_FROM_NOTIFICATION_EXTRA, false)
 
+        if (savedInstanceState != null) return
+
         val fragment = VideoRoomFragment.instance(
             isIncoming = isIncoming,
             callId = callId,
