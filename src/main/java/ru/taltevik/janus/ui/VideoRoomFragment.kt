@@ -262,7 +262,8 @@ class VideoRoomFragment : KeyedFragment() {
         JanusInitializer.instance.injector.inject(this)
 
         // init(), which does all call setup, runs only after the permission check succeeds. A
-        // permanently denied permission leaves the screen with just a toast.
+        // permanently denied permission, or a denied microphone (or camera on a video call),
+        // leaves the screen with just a toast.
         checkPermissions()
         orientationEventListener = object : OrientationEventListener(requireContext()) {
             override fun onOrientationChanged(orientation: Int) {
@@ -286,7 +287,13 @@ class VideoRoomFragment : KeyedFragment() {
             )
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    if (report.isAnyPermissionPermanentlyDenied()) {
+                    if (report.isAnyPermissionPermanentlyDenied() ||
+                        report.deniedPermissionResponses.any {
+                            it.permissionName == Manifest.permission.RECORD_AUDIO ||
+                                it.permissionName == Manifest.permission.CAMERA &&
+                                CallType.from(callInfoPayload.callType) == Video
+                        }
+                    ) {
                         Toast.makeText(
                             requireContext(),
                             "Для осуществления звонков необходимо дать разрешение на доступ к камере и микрофону",
@@ -582,6 +589,7 @@ class VideoRoomFragment : KeyedFragment() {
     fun stopAllBeeps() {
         stopBeeps()
         stopNoConnection()
+        stopBusy()
     }
 
     fun stopBeeps() {
@@ -598,8 +606,7 @@ class VideoRoomFragment : KeyedFragment() {
         val volume = getVolume(audioManager, AudioManager.STREAM_VOICE_CALL) / 2
         try {
             val file = requireContext().assets.openFd(BEEPS_NO_CONNECTION)
-            // This stops the dialing beeps and any earlier no-connection player, but not a busy
-            // player.
+            // This stops the dialing beeps and any earlier no-connection or busy player.
             stopAllBeeps()
             playerNoConnection = MediaPlayer()
             playerNoConnection?.setDataSource(file.fileDescriptor, file.startOffset, file.length)
@@ -670,8 +677,9 @@ class VideoRoomFragment : KeyedFragment() {
         val current = audio.getStreamVolume(streamType)
         // Maps the stream's linear step to a logarithmic gain in 0..1: with max 7 and current 6
         // the result is 1 - ln(1)/ln(7) = 1.0, with current 0 it is 1 - ln(7)/ln(7) = 0.0, and
-        // with current 4 it is 1 - ln(3)/ln(7) ≈ 0.44. When current equals max, ln(0) is negative
-        // infinity, so the result is positive infinity.
+        // with current 4 it is 1 - ln(3)/ln(7) ≈ 0.44. When current equals max, the full gain
+        // 1.0 is returned.
+        if (current >= max) return 1f
         return (1 - ln((max - current).toDouble()) / ln(max.toDouble())).toFloat()
     }
 
