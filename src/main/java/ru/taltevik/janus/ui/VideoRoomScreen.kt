@@ -16,10 +16,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -510,9 +512,22 @@ private fun LocalVideo(
     // A plain holder, not a state: the update block reads and replaces it, and a state read there
     // would run the block again on every frame.
     val sinkReference = remember {
-        object { var value: VideoSink? = null }
+        object {
+            var value: VideoSink? = null
+            var renderer: SurfaceViewRenderer? = null
+        }
     }
     val coroutineScope = rememberCoroutineScope()
+    val currentVideoItem = rememberUpdatedState(videoItem)
+
+    DisposableEffect(Unit) {
+        onDispose {
+            sinkReference.value?.let { currentVideoItem.value?.videoTrack?.removeSink(it) }
+            sinkReference.value = null
+            sinkReference.renderer?.release()
+            sinkReference.renderer = null
+        }
+    }
 
     AndroidView(
         modifier = modifier
@@ -532,6 +547,7 @@ private fun LocalVideo(
                 // camera switch takes effect without recreating the view.
                 setMirror(false)
                 setEnableHardwareScaler(true)
+                sinkReference.renderer = this
             }
         },
         update = { view ->
@@ -605,9 +621,22 @@ private fun RemoteVideo(
     // A plain holder, not a state: the update block reads and replaces it, and a state read there
     // would run the block again on every frame.
     val sinkReference = remember {
-        object { var value: VideoSink? = null }
+        object {
+            var value: VideoSink? = null
+            var renderer: SurfaceViewRenderer? = null
+        }
     }
     val coroutineScope = rememberCoroutineScope()
+    val currentVideoItem = rememberUpdatedState(videoItem)
+
+    DisposableEffect(Unit) {
+        onDispose {
+            sinkReference.value?.let { currentVideoItem.value.videoTrack?.removeSink(it) }
+            sinkReference.value = null
+            sinkReference.renderer?.release()
+            sinkReference.renderer = null
+        }
+    }
 
     AndroidView(
         modifier = modifier,
@@ -617,6 +646,7 @@ private fun RemoteVideo(
                 setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT)
                 setKeepScreenOn(true)
                 setEnableHardwareScaler(true)
+                sinkReference.renderer = this
             }
         },
         update = { view ->
