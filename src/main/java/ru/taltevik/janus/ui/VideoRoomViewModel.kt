@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -64,10 +65,9 @@ class VideoRoomViewModel @Inject constructor(
                     // Only respond events are matched against the current callId; stop, reject and
                     // no-answer events are forwarded whatever call they name.
                     EVENT_NAME_RESPOND_CALL -> {
-                        // Reading callId before executeCall or getCallInfo has stored it throws
-                        // UninitializedPropertyAccessException, so a respond event arriving first
-                        // ends this collector with that exception.
-                        if (callId == callInfo.callId) {
+                        // callId is compared only once executeCall or getCallInfo has stored it;
+                        // a respond event arriving earlier is ignored.
+                        if (::callId.isInitialized && callId == callInfo.callId) {
                             callRespondReceivedLiveData.value = Unit
                         }
                     }
@@ -102,7 +102,7 @@ class VideoRoomViewModel @Inject constructor(
                     // tick 65 gives 65000 ms, shown as "01:05"; hours are not shown, so the
                     // display wraps after 59:59.
                     timerValue = it*1000
-                    timerLiveData.value = String.format("%tM:%tS", timerValue, timerValue)
+                    timerLiveData.value = String.format("%02d:%02d", (timerValue / 60000) % 60, (timerValue / 1000) % 60)
                 }
         }
         }
@@ -124,6 +124,7 @@ class VideoRoomViewModel @Inject constructor(
                     callId = response.data.callId
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // Any failure, whether network or parsing, is reported to the UI as the busy
                 // state.
                 callBusyLiveData.value = Unit
