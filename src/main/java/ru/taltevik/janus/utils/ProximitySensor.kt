@@ -20,7 +20,7 @@ class ProximitySensor(context: Context, tag: String) : SensorEventListener {
             // it.
             if (!field) release()
         }
-    private val mProximity: Sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+    private val mProximity: Sensor? = mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
     private var mField = 0x00000020
     private val mPowerManager: PowerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     private val mWakeLock: PowerManager.WakeLock
