@@ -169,9 +169,9 @@ class ChatFragment : BaseMvpFragment(), ChatViewView {
                             viewModel.getProtocol(screen.consultationId)
                                 .observe(viewLifecycleOwner) { response ->
                                     val chatProtocolModel = screen.chatProtocolModel
-                                    // With no protocol model the dialog opened above is never
-                                    // hidden, so later showProgressDialog calls keep returning
-                                    // false.
+                                    // With no protocol model there is nothing to prepare, so the
+                                    // dialog opened above is hidden at once.
+                                    if (chatProtocolModel == null) hideProgressDialog()
                                     if (chatProtocolModel != null) {
                                         // A blank folder name means there are no attached files to
                                         // fetch, so the protocol is prepared with null files in
@@ -267,9 +267,10 @@ class ChatFragment : BaseMvpFragment(), ChatViewView {
                 val fileName = file.name
                 val fileOriginName = file.originName
                 val fileMime = file.mimeType
-                // Returns only when all three fields are null; if just one or two are null, the !!
-                // below throws for a non-protocol file.
+                // Returns when all three fields are null, or when any is null for a non-protocol
+                // file.
                 if (fileName == null && fileOriginName == null && fileMime == null) return@onOpenFile
+                if (!isProtocol && (fileName == null || fileOriginName == null || fileMime == null)) return@onOpenFile
 
                 if (!showProgressDialog()) return@onOpenFile
                 if (isProtocol) {
@@ -292,6 +293,7 @@ class ChatFragment : BaseMvpFragment(), ChatViewView {
                 val fileOriginName = file.originName
                 val fileMime = file.mimeType
                 if (fileName == null && fileOriginName == null && fileMime == null) return@onShareFile
+                if (!isProtocol && (fileName == null || fileOriginName == null || fileMime == null)) return@onShareFile
 
                 if (!showProgressDialog()) return@onShareFile
                 if (isProtocol) {
