@@ -65,7 +65,7 @@ class ChatResultDialog() : MdmgBottomDialog(), ChatResultView, ProtocolFilesAdap
     }
 
     override fun showFiles(files: List<FileResponse>) {
-        (binding.filesList.adapter as ProtocolFilesAdapter).updateData(files)
+        (binding.filesList.adapter as? ProtocolFilesAdapter)?.updateData(files)
     }
 
     override fun onItemSelected(item: FileResponse, isProtocol: Boolean) {
