@@ -11,7 +11,7 @@ object MainColorsPalette : ColorsPalette() {
     override val rootMain: Color = Color(0xFF1467C9)
     override val rootMainHover: Color = Color(0xFF1460BA)
     override val rootMainAlt: Color = Color(0xFFA05AFF)
-    override val rootMainAltHover: Color = Color(0x009254EA)
+    override val rootMainAltHover: Color = Color(0xFF9254EA)
     override val rootAccent: Color = Color(0xFFFF2069)
     override val rootAccentHover: Color = Color(0xFFE61D5E)
     override val rootAccentAlt: Color = Color(0xFFFC4D9B)
