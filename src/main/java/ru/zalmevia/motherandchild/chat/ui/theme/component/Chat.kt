@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.chat.ui.theme.component
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.SpannableString
@@ -84,10 +85,10 @@ fun MessagesSection(
     if (prevListSize.value != list.size) {
         coroutineScope.launch {
             prevListSize.value = list.size
-            // On an empty list lastIndex is -1, which this call receives unchanged. The size is
+            // On an empty list lastIndex is -1, so the index is clamped to 0. The size is
             // recorded inside the coroutine, so recompositions before it runs launch the scroll
             // again.
-            listState.scrollToItem(list.lastIndex)
+            listState.scrollToItem(list.lastIndex.coerceAtLeast(0))
         }
     } else if (bottomImePadding > 0.dp) {
         // Converted to pixels here because LocalDensity can only be read during composition, not
@@ -208,9 +209,9 @@ internal fun TextMessageItem(
         ) {
             val context = LocalContext.current
             val linkColor = Color(0xFF0000EE)
-            // Remembered with no key, so a later change to item.text within the same slot keeps
-            // the old links and styling.
-            val text = remember {
+            // Keyed on item.text, so a change of text within the same slot rebuilds the links
+            // and styling.
+            val text = remember(item.text) {
                 createMessageAnnotatedString(item.text, linkColor)
             }
             val textStyle = ChatTheme.typography.body.copy(
@@ -230,7 +231,12 @@ internal fun TextMessageItem(
                 onClick = { offset ->
                     text.getStringAnnotations(tag = "uri", start = offset, end = offset)
                         .firstOrNull()
-                        ?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.item))) }
+                        ?.let {
+                            try {
+                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.item)))
+                            } catch (e: ActivityNotFoundException) {
+                            }
+                        }
                 }
             )
 
