@@ -79,6 +79,8 @@ object FileUtils {
             e1.printStackTrace()
         } catch (e2: IOException) {
             e2.printStackTrace()
+            outputFile?.delete()
+            outputFile = null
         } finally {
             inputStream?.close()
             outputStream?.close()
