@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.core.data.network
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import kotlin.reflect.KClass
 
@@ -10,7 +11,13 @@ abstract class BaseTypeAdapter<Json : Any, Obj : Any>(
     private val objType: KClass<Obj>
 ) : TypeAdapter<Obj>() {
 
-    override fun read(reader: JsonReader): Obj = deserialize(getValue(reader))
+    override fun read(reader: JsonReader): Obj? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
+        return deserialize(getValue(reader))
+    }
 
     override fun write(writer: JsonWriter, value: Obj?) {
         if (value != null) {
