@@ -40,7 +40,7 @@ class DoctorModel(
         doctorItem.clinicAddress, "", "", "", doctorItem.specializationName,
         doctorItem.serviceId, doctorItem.receptions, doctorItem.nearestReception,
         doctorItem.receptionTypes, doctorItem.clinicId, doctorItem.clinicName,
-        "", "", "", doctorItem.isElected, null, doctorItem.prepaymentIsRequired,
+        doctorItem.clinicAddress, "", "", doctorItem.isElected, null, doctorItem.prepaymentIsRequired,
         doctorItem.suitableForChild, doctorItem.suitableForAdult
     )
 }
