@@ -56,7 +56,9 @@ abstract class BaseRecyclerAdapter<T : BaseRecyclerAdapter<T, T2>.BaseViewHolder
         protected open fun onItemClicked() {
             // adapterPosition can be NO_POSITION, -1, while the holder is being removed or the
             // layout is pending.
-            onItemClick(adapterPosition, item)
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            onItemClick(position, item)
 
         }
 
