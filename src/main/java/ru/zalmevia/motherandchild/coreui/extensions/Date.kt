@@ -58,7 +58,7 @@ fun getFullYearsDifference(from: Date, to: Date): Int {
     val start = Calendar.getInstance().apply { time = from }
     val end = Calendar.getInstance().apply { time = to }
     var years = end.get(Calendar.YEAR) - start.get(Calendar.YEAR)
-    if (end.get(Calendar.DAY_OF_YEAR) < start.get(Calendar.DAY_OF_YEAR)) years--
+    if (end.get(Calendar.MONTH) < start.get(Calendar.MONTH) || (end.get(Calendar.MONTH) == start.get(Calendar.MONTH) && end.get(Calendar.DAY_OF_MONTH) < start.get(Calendar.DAY_OF_MONTH))) years--
     return years
 }
 
