@@ -19,7 +19,7 @@ fun TextView.onDrawableEndClick(block: (View) -> Unit) {
         if (drawable != null && event?.action == MotionEvent.ACTION_DOWN) {
             // A touch counts only within the drawable width plus paddingRight measured from the
             // view's right edge.
-            if (event.rawX >= (right - drawable.bounds.width() - paddingRight)) {
+            if (event.x >= (width - drawable.bounds.width() - paddingRight)) {
                 block(this)
                 // Returning true consumes the press, so the normal click and focus handling are
                 // skipped.
