@@ -48,11 +48,11 @@ class PermissionsManager @Inject constructor() {
 
     private fun performRequest(activity: Activity, request: Request) {
         // This only reads current state and never shows the system dialog, so results are
-        // available at once. Blocked means shouldShowRequestPermissionRationale returned true.
+        // available at once. Blocked means shouldShowRequestPermissionRationale returned false.
         val results = request.permissions.map {
             Result(
                 activity.checkCallingOrSelfPermission(it.value) == PackageManager.PERMISSION_GRANTED,
-                ActivityCompat.shouldShowRequestPermissionRationale(activity, it.value)
+                !ActivityCompat.shouldShowRequestPermissionRationale(activity, it.value)
             )
         }
         request.onResult(results)
