@@ -58,6 +58,24 @@ abstract class BaseMvpDialogFragment : MvpAppCompatDialogFragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_LAUNCH_FLAG, appLaunchCode)
+        outState.putString(STATE_SCOPE_NAME, scopeName)
+        outState.putBoolean(STATE_SCOPE_WAS_CLOSED, needCloseScope())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (needCloseScope()) Toothpick.closeScope(scopeName)
+    }
+
+    private fun needCloseScope(): Boolean = when {
+        activity?.isChangingConfigurations == true -> false
+        activity?.isFinishing == true -> true
+        else -> isRemoving && !isStateSaved || parentFragment?.isRemoving == true
+    }
+
     protected val router : Navigator by lazy {
         getAppScope().getInstance(Navigator::class.java)
     }
