@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.coreui.presentation.list.pagination
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -70,6 +71,8 @@ class Paginator<T>(
                 val newItems = dataSource.invoke(currentPage, pageSize)
                 currentPage++
                 if (isActive) onDataLoaded(newItems)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 onLoadingError(error)
             }
