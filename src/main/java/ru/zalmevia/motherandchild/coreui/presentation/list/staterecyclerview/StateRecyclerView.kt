@@ -3,6 +3,7 @@ package ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
@@ -111,7 +112,7 @@ class StateRecyclerView @JvmOverloads constructor(
      * have been called before, or the lateinit adapter throws.
      */
     fun updateState(state: ListState<out Any>) {
-        resources.getResourceEntryName(id)
+        if (id != View.NO_ID) resources.getResourceEntryName(id)
         binding.progressLayout.isGone = true
         binding.emptyImage.isGone = true
         binding.messageLabel.isGone = true
