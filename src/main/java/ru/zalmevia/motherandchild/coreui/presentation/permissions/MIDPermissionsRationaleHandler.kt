@@ -1,6 +1,7 @@
 package ru.zalmevia.motherandchild.coreui.presentation.permissions
 
 import android.app.Activity
+import android.app.Dialog
 import com.afollestad.assent.AssentResult
 import com.afollestad.assent.Permission
 import com.afollestad.assent.rationale.ConfirmCallback
@@ -27,7 +28,10 @@ class MIDPermissionsRationaleHandler(
         MaterialAlertDialogBuilder(context, R.style.Theme_MaterialComponents_Light_Dialog_Alert)
             .setTitle(R.string.permission_needed_title)
             .setMessage(message)
-            .setPositiveButton(R.string.btn_label_ok) { _, _ -> confirm(false) }
+            .setPositiveButton(R.string.btn_label_ok) { dialog, _ ->
+                (dialog as Dialog).setOnDismissListener(null)
+                confirm(true)
+            }
             .setOnDismissListener { confirm(false) }
             .show()
     }
