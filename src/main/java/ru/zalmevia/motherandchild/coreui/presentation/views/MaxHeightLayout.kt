@@ -27,9 +27,11 @@ class MaxHeightLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var resultHeightMeasureSpec = heightMeasureSpec
-        if (maxHeight > 0) {
+        if (maxHeight > 0 && (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ||
+                    MeasureSpec.getSize(heightMeasureSpec) > maxHeight)) {
             // AT_MOST lets the children be shorter, while the height can never go past maxHeight,
-            // even when the parent offers more or sets an exact height.
+            // even when the parent offers more or sets a larger exact height.
+            // A parent bound no larger than maxHeight is kept as it is.
             resultHeightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
         }
 
