@@ -151,7 +151,7 @@ interface ReceptionApi {
         @Body body: NewReceptionsByDoctorIdBody?
     ): NewReceptionsByDoctorResponse
 
-    @POST("v2/Reception/ReceptionsByReceptionName")
+    @POST("v2/Reception/ReceptionsByReceptionName/{receptionName}")
     suspend fun receptionsByReceptionName(
         @Path("receptionName") receptionName: String?
     ): NearestTimeSlotsResponse
