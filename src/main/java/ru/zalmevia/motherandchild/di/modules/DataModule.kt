@@ -78,14 +78,14 @@ class DataModule : Module() {
         bind(Picasso::class)
             .toProviderInstance {
                 // Picasso gets its own client built with empty interceptor lists, so image
-                // downloads skip the interceptors that API calls go through. This provider has no
-                // providesSingleton, so each injection builds a new client and a new Picasso
-                // instance.
+                // downloads skip the interceptors that API calls go through. This provider is marked
+                // providesSingleton, so the client and the Picasso instance are built once and
+                // shared.
                 val okHttpClient = appScope.getInstance(OkHttpProvider::class.java).create(listOf(), listOf()).build()
                 Picasso.Builder(appScope.getInstance(Context::class.java))
                     .downloader(OkHttp3Downloader(okHttpClient))
                     .build()
-            }
+            }.providesSingleton()
         // The receiver is a singleton, so every consumer shares the same instance.
         bind(PatientPushReceiver::class.java).singleton()
         // repositories
