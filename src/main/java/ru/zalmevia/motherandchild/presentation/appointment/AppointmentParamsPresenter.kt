@@ -170,7 +170,9 @@ class AppointmentParamsPresenter @Inject constructor(
                     // A profile without a name is replaced by the matching entry from the full
                     // profile; if none matches, state.patient becomes null.
                     profileApi.getProfile().run {
-                        state.patient = allUsers.find { it.id == patient.id }
+                        if (state.patient?.id == patient.id) {
+                            state.patient = allUsers.find { it.id == patient.id }
+                        }
                         state.patient?.let {
                             state.patient = it
                         }
