@@ -56,8 +56,10 @@ class AppointmentInfoPresenter @Inject constructor(
         viewState.showProgress(true)
         analytics().setEventYandex("doctor_appointment_step2")
 
+        var isPrepareLoaded = false
         try {
             receptionApi.preparationInfo(receptionInfo.receptionTypeId, receptionInfo.serviceId).run {
+                isPrepareLoaded = true
                 when {
                     // A blank title or description counts as no preparation step, so the flow
                     // skips straight to confirmation.
@@ -68,6 +70,7 @@ class AppointmentInfoPresenter @Inject constructor(
 
         } catch (e: Exception) {
             // Without preparation info the reception is confirmed directly
+            if (isPrepareLoaded) throw e
             onReceptionConfirm()
         } finally {
             viewState.showProgress(false)
