@@ -60,7 +60,7 @@ class EsiaAgreementDialog : MdmgBottomDialog() {
                     .alpha(0f)
                     .setDuration(300)
                     .withEndAction {
-                        binding.personalDataLayout.visibility = View.GONE
+                        _binding?.personalDataLayout?.visibility = View.GONE
                     }
 
 
@@ -73,8 +73,8 @@ class EsiaAgreementDialog : MdmgBottomDialog() {
                     .withStartAction {
                         // Alpha is reset to 0 before the layout becomes visible, so it never
                         // appears at full opacity before fading in.
-                        binding.servicesLayout.alpha = 0f
-                        binding.servicesLayout.visibility = View.VISIBLE
+                        _binding?.servicesLayout?.alpha = 0f
+                        _binding?.servicesLayout?.visibility = View.VISIBLE
                     }
             } else {
 
