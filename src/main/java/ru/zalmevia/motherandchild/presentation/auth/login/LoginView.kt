@@ -64,10 +64,13 @@ interface LoginView : BaseMvpView {
 
     fun closePinIdentity()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showTerms(url: String)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showPolicy(url: String)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openEsiaLoginScreen(url: String)
 
     fun showGoBackArrow(show: Boolean)

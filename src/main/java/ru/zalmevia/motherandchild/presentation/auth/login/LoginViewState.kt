@@ -557,21 +557,21 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
     }
 
     inner class ShowTermsCommand(val url: String) :
-        ViewCommand<LoginView>("showTerms", AddToEndStrategy::class.java) {
+        ViewCommand<LoginView>("showTerms", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showTerms(url)
         }
     }
 
     inner class ShowPolicyCommand(val url: String) :
-        ViewCommand<LoginView>("showPolicy", AddToEndStrategy::class.java) {
+        ViewCommand<LoginView>("showPolicy", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.showPolicy(url)
         }
     }
 
     inner class OpenEsiaLoginScreenCommand(val url: String) :
-        ViewCommand<LoginView>("openEsiaLoginScreen", AddToEndStrategy::class.java) {
+        ViewCommand<LoginView>("openEsiaLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.openEsiaLoginScreen(url)
         }
