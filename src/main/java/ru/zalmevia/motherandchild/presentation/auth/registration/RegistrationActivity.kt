@@ -26,7 +26,9 @@ class RegistrationActivity : BaseMvpActivity() {
         val screen = screen as RegistrationScreen
         // Resetting makes Root the only entry in the stack, carrying over mode and the appointment
         // flag.
-        navigator.reset(RegistrationScreen.Root(screen.mode, screen.isMakingAppointment))
+        if (savedInstanceState == null) {
+            navigator.reset(RegistrationScreen.Root(screen.mode, screen.isMakingAppointment))
+        }
     }
 
     override fun createNavigationContext(): NavigationContext.Builder {
