@@ -430,7 +430,7 @@ class RegistrationFragment : BaseTransferFragment(), RegistrationView {
         })
 
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        context?.registerReceiver(smsBroadcastReceiver, intentFilter)
+        context?.registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
     }
 
     override fun onStart() {

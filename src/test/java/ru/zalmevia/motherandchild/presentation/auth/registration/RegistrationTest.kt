@@ -126,6 +126,8 @@ class RegistrationTest {
     fun theSmsReadThroughTheReceiverFillsTheCodeField() {
         val (registration, form) = open(RegistrationMode.MODE_REGISTRATION)
         form.sendCode("9990000078")
+        // Play services, which sends it, holds the permission the receiver asks of the sender.
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
         app.sendBroadcast(
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
