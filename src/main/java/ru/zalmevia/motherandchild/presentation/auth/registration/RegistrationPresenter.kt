@@ -61,6 +61,8 @@ class RegistrationPresenter @Inject constructor(
 
     private var code: Long = 0
 
+    private var codeText: String = ""
+
     private var termsIsLoading = false
 
     private var relations: RelationsRequestModel? = null
@@ -116,7 +118,7 @@ class RegistrationPresenter @Inject constructor(
                         viewState.showProgress(true)
                         accountApi.verifyCode(
                             VerifyCodeBody(
-                                phoneNumber, code.toString()
+                                phoneNumber, codeText
                             )
                         )
                         // The third step is shown only if verifyCode returns without throwing.
@@ -142,6 +144,7 @@ class RegistrationPresenter @Inject constructor(
         // A code that is not a number, or is too long to fit a Long, becomes 0, which nextStep
         // rejects as incorrect.
         this.code = code.toLongOrNull() ?: 0
+        codeText = code
     }
 
     fun onTermsClicked() {
@@ -211,9 +214,9 @@ class RegistrationPresenter @Inject constructor(
                 // Anonymous mode also registers a new account; only recover mode restores the
                 // password.
                 if (isRegistering()) {
-                    accountApi.register(RegisterBody(phoneNumber, code.toString(), password))
+                    accountApi.register(RegisterBody(phoneNumber, codeText, password))
                 } else {
-                    accountApi.restorePassword(RestorePasswordBody(phoneNumber, code.toString(), password))
+                    accountApi.restorePassword(RestorePasswordBody(phoneNumber, codeText, password))
                 }
                 // The new password opens the session that the PIN step keeps, as on the log-in
                 // screen.
@@ -337,9 +340,11 @@ class RegistrationPresenter @Inject constructor(
 
     fun onGetCodeAgainClick() = launchSafe {
         // This reuses the seed from the last showSecondStep, so it needs that step to have
-        // completed once, or newSeed is still uninitialized. It always calls startRegister, even
-        // in recover mode.
-        accountApi.startRegister(StartRegisterRequest(newSeed, 1, phoneNumber))
+        // completed once, or newSeed is still uninitialized. It calls startRestorePassword in
+        // recover mode and startRegister otherwise.
+        val body = StartRegisterRequest(newSeed, 1, phoneNumber)
+        if (mode == RegistrationMode.MODE_RECOVER) accountApi.startRestorePassword(body)
+        else accountApi.startRegister(body)
         viewState.clearErrors()
     }
 
@@ -357,12 +362,15 @@ class RegistrationPresenter @Inject constructor(
     }
 
     private fun loadTerms() = launchSafe {
-        // The flag stops a second concurrent load. If getRegulations throws, the flag stays true
-        // and later loads are skipped.
+        // The flag stops a second concurrent load. It is cleared even if getRegulations throws,
+        // so later loads can retry.
         if (!termsIsLoading) {
             termsIsLoading = true
-            relations = accountApi.getRegulations()
-            termsIsLoading = false
+            try {
+                relations = accountApi.getRegulations()
+            } finally {
+                termsIsLoading = false
+            }
         }
     }
 
