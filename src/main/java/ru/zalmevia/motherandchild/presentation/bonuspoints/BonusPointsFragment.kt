@@ -162,8 +162,8 @@ class BonusPointsFragment : BaseTransferFragment(), BonusPointsView {
 
     // Span offsets follow the layout "text1 text1Span\n\ntext2 urlText"
     private fun setSpanLinkText(text1: String, text1Span: String, text2: String, urlText: String?, url: String?): CharSequence {
-        // With no urlText only text2 is kept, yet the bold span below still uses offsets from
-        // text1, so it fits only when text2 is long enough.
+        // With no urlText only text2 is kept, so the bold span below, whose offsets come from
+        // text1, is then left out.
         val spannableString = when (urlText) {
             null -> {
                 SpannableString(text2)
@@ -173,7 +173,7 @@ class BonusPointsFragment : BaseTransferFragment(), BonusPointsView {
             }
         }
         val spanBold = StyleSpan(Typeface.BOLD)
-        spannableString.setSpan(spanBold, text1.length + 1, text1.length + text1Span.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (urlText != null) spannableString.setSpan(spanBold, text1.length + 1, text1.length + text1Span.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The link is added only when both strings are present; the colour span shares its range
         // because the underline is turned off.
         if (url != null && urlText != null) {
