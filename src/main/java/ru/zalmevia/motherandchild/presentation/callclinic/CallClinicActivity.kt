@@ -21,7 +21,9 @@ class CallClinicActivity : BaseActivityOld() {
         val callClinicScreen = screen as CallClinicScreen
         // reset replaces the back stack with the Root screen, carrying over cityName and clinicId
         // that the fragment reads later.
-        navigator.reset(CallClinicScreen.Root(callClinicScreen.cityName, callClinicScreen.clinicId))
+        if (savedInstanceState == null) {
+            navigator.reset(CallClinicScreen.Root(callClinicScreen.cityName, callClinicScreen.clinicId))
+        }
     }
 
     override fun createNavigationContext(): NavigationContext.Builder {
