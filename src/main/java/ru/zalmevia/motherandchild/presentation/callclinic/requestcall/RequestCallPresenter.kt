@@ -33,6 +33,7 @@ class RequestCallPresenter @Inject constructor(
     private var selectedCity: City? = null
     private var selectedClinic: NewClinicItem? = null
     private var clinics = emptyList<NewClinicItem>()
+    private var enteredName = ""
     private val cityName = cityName.value
     private val clinicId = clinicId.value
 
@@ -75,6 +76,7 @@ class RequestCallPresenter @Inject constructor(
         // Clears the old city's clinics before loading so onSelectClinicClicked cannot offer a
         // stale list.
         clinics = emptyList()
+        selectedClinic = null
         viewState.selectCity(city.name)
         viewState.clearClinics()
 
@@ -97,6 +99,7 @@ class RequestCallPresenter @Inject constructor(
 
         val city = selectedCity
         val clinic = selectedClinic
+        enteredName = name
         // Strips every non-digit and prefixes "+", so "8 (912) 345-67-89" becomes "+89123456789";
         // an empty result stays empty so the validator can report it as missing.
         val phone = formatedPhone.replace("[^\\d]".toRegex(), "").let { phoneNumber ->
@@ -136,8 +139,8 @@ class RequestCallPresenter @Inject constructor(
         if (preferences.isAnonymous) {
             val user = preferences.user
 
-            // The stored full name is split into last, first and patronymic parts in that order.
-            val (lastname, firstname, patronymic) = StringUtils.parseName(user.name)
+            // The entered full name is split into last, first and patronymic parts in that order.
+            val (lastname, firstname, patronymic) = StringUtils.parseName(enteredName)
             val createCallbackRequest = CreateCallbackAnonymousRequest(
                 firstname,
                 lastname,
