@@ -48,6 +48,7 @@ class ChatActivity : BaseMvpActivity(), ChatView {
         super.onCreate(savedInstanceState)
         binding = ActivityChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (savedInstanceState != null) return
 
         val screen = (screen as ChatScreen)
         // Both ids missing means there is nothing to open, so the doctor list replaces this
