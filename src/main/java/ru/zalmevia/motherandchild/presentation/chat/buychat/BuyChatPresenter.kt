@@ -227,6 +227,10 @@ class BuyChatPresenter @Inject constructor(
         this.doctors = null
         viewState.updateDoctors(doctors)
 
+        viewState.updatePacksByAmountList(emptyList())
+        viewState.updatePacksByPeriodList(emptyList())
+        selectItem(null, null)
+
         launchSafe {
             viewState.showProgress(true)
 
