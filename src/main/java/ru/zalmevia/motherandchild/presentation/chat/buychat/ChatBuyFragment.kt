@@ -193,10 +193,10 @@ class ChatBuyFragment : BaseTransferFragment(), BuyChatView {
         binding.nextButton.isEnabled = isReady
 
         if (isReady) {
-            // The scroll runs a second later on a captured binding; if the view is destroyed
-            // first, _binding is null and the binding getter throws.
+            // The scroll runs a second later; if the view is destroyed first, _binding is null
+            // and the scroll is skipped.
             binding.mainContainer.postDelayed({
-                binding.mainContainer.smoothScrollBy(0, binding.mainContainer.height)
+                _binding?.mainContainer?.let { it.smoothScrollBy(0, it.height) }
             }, 1000L)
         }
     }
