@@ -73,7 +73,10 @@ class ChatDoctorsAdapter(
             binding.container.setOnClickListener {
                 // bindingAdapterPosition is read at click time, so the row's current item is
                 // passed even after moves.
-                callback.onItemClicked(items[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    callback.onItemClicked(items[position])
+                }
             }
         }
 
