@@ -26,19 +26,19 @@ class ChatDoctorsPresenter @Inject constructor(
         launchSafe {
             try {
                 viewState.showProgress(true)
-                // The same list instance is cleared and refilled, so every earlier updateDoctors
-                // command that holds it sees the new contents.
-                doctors.clear()
+                // Each request fills its own list and replaces the shared one only once it is complete.
+                val loaded = mutableListOf<ChatDoctorExtendedItem>()
                 val response = consultationsApi.agents(filter ?: "")
                 // One group header item per specialization
                 response.specializations?.forEach {
                     // Header rows get a random id since they match no real doctor; only the title
                     // and the group flag are set.
-                    doctors.add(ChatDoctorExtendedItem(Random().nextLong(), null, null, null, null, it.title, true))
+                    loaded.add(ChatDoctorExtendedItem(Random().nextLong(), null, null, null, null, it.title, true))
                 }
                 response.items?.let {
-                    doctors.addAll(it)
+                    loaded.addAll(it)
                 }
+                doctors = loaded
                 // isFiltered is true whenever onSearch ran, even for an empty query string.
                 viewState.updateDoctors(doctors, isFiltered = filter != null)
             } finally {
