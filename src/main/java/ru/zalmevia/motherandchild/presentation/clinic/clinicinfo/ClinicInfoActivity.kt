@@ -37,9 +37,11 @@ class ClinicInfoActivity : BaseActivityOld() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Replaces the fragment stack with the schedule tab on every create, including after
-        // recreation.
-        navigator.reset(ClinicScheduleTabScreen())
+        // Replaces the fragment stack with the schedule tab on first create; a recreated
+        // activity keeps its restored stack.
+        if (savedInstanceState == null) {
+            navigator.reset(ClinicScheduleTabScreen())
+        }
     }
 
     override fun onResume() {
