@@ -498,8 +498,8 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
     }
 
     /**
-     * Not cancelable, so it cannot be closed by a touch outside it or by the back key; the builder
-     * adds no button here.
+     * Not cancelable, so it cannot be closed by a touch outside it or by the back key; it is
+     * closed with its positive button.
      */
     override fun showMessageLiveQueueOk() {
         MdmgDialogs.showAlertDialog(
@@ -507,6 +507,7 @@ class DoctorScheduleDialog() : MdmgBottomDialog(), DoctorScheduleView {
             builder = {
                 message(R.string.live_queue_ok_message)
                 setCancelable(false)
+                addPositiveButton(listener = {})
             }
         )
     }
