@@ -21,9 +21,9 @@ class DoctorInfoActivity : BaseActivityOld() {
 
         // The screen passed to this activity carries every argument; all of them are forwarded
         // unchanged into the root fragment screen.
-        getScreen<DoctorInfoScreen>().run {
-            // reset clears the fragment back stack, so the root screen is the only entry and
-            // recreation does not stack a second copy on top.
+        if (savedInstanceState == null) getScreen<DoctorInfoScreen>().run {
+            // reset clears the fragment back stack, so the root screen is the only entry; on
+            // recreation the restored fragment stack is kept instead.
             return@run navigator.reset(
                 DoctorInfoScreen.Root(
                     doctorId,
