@@ -99,9 +99,8 @@ class DoctorAdapter(
 
                 avatarView.setAvatar(item.avatarUrl)
 
-                // onSelect resets selectedReceptionDate to null on every bind, so a chosen slot
-                // survives a rebind only through the re-select at the end of this block, and only
-                // while no other row rebinds first.
+                // onSelect keeps selectedReceptionDate while a row is selected, so a chosen slot
+                // survives a rebind through the re-select at the end of this block.
                 this@DoctorAdapter.onSelect(item, isSelected, binding)
 
                 val chosenReception = item.chosenReception
@@ -211,8 +210,8 @@ class DoctorAdapter(
      * appointment button. Returns with the container visibility matching the buttons it just set.
      */
     private fun onSelect(item: NewDoctorItem, isSelected: Boolean, binding: ItemDoctorBinding) {
-        selectedReceptionDate = null
-        binding.makeAppointmentButton.visibility = View.GONE
+        if (selectedRow == NOT_SELECTED) selectedReceptionDate = null
+        binding.makeAppointmentButton.visibility = if (isSelected && selectedReceptionDate != null) View.VISIBLE else View.GONE
 
         val isEmptyDateGrid = item.timeSlots.isNullOrEmpty()
 
