@@ -23,7 +23,9 @@ class DoctorsActivity : BaseActivityOld() {
         // The cast fails if this activity was opened with a screen other than DoctorsScreen.
         val screen = screen as DoctorsScreen
         // reset replaces the whole back stack with Root, passing the search parameters on.
-        navigator.reset(DoctorsScreen.Root(screen.searchParams))
+        if (savedInstanceState == null) {
+            navigator.reset(DoctorsScreen.Root(screen.searchParams))
+        }
     }
 
     override fun createNavigationContext(): NavigationContext.Builder {
