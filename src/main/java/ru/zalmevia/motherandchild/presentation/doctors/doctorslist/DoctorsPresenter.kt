@@ -183,11 +183,9 @@ class DoctorsPresenter @Inject constructor(
 
         viewState.updateDoctorView(doctorItem)
 
-        // An empty response leaves any slots from an earlier selection on the item untouched.
-        if (!timeSlots.timeSlot.isEmpty()) {
-            doctorItem.timeSlots = timeSlots.timeSlot
-            viewState.updateDoctorView(doctorItem)
-        }
+        // An empty response replaces any slots from an earlier selection on the item.
+        doctorItem.timeSlots = timeSlots.timeSlot
+        viewState.updateDoctorView(doctorItem)
     }
 
     fun onLockDateClick(doctorItem: NewDoctorItem, date: Date) {
