@@ -41,16 +41,14 @@ class FavoritesFragment : BaseTransferFragment(), FavoritesView,
     override val layoutRes: Int = R.layout.fragment_elected_doctors
 
     /**
-     * Lazy lookups cache the first view's toolbar and menu item; after a view is recreated they
-     * still point at the old toolbar.
+     * Lookups read the current view's toolbar and menu item each time, so they follow a
+     * recreated view.
      */
-    private val toolbar: Toolbar by lazy {
-        requireView().findViewById<Toolbar>(R.id.toolbar)
-    }
+    private val toolbar: Toolbar
+        get() = requireView().findViewById<Toolbar>(R.id.toolbar)
 
-    private val searchItem: MenuItem by lazy {
-        toolbar.menu.findItem(R.id.actionSearch)
-    }
+    private val searchItem: MenuItem
+        get() = toolbar.menu.findItem(R.id.actionSearch)
 
     private lateinit var favoriteAdapter: FavoritesAdapter
 
