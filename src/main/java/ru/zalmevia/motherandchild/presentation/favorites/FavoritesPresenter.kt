@@ -59,9 +59,8 @@ class FavoritesPresenter @Inject constructor(
     private fun loadFavorites() = launchSafe {
         try {
             viewState.showProgress(true)
-            // A reload drops the current search text, so filtering starts from the full lists
-            // again.
-            lastQuery = ""
+            // A reload keeps the current search text, so filtering reapplies it to the fresh
+            // lists.
             val loc = locationProvider.getCurrentLocation()
             val response = clinicsApi.favorites(loc?.latitude, loc?.longitude)
             favoriteClinics.clear()
@@ -72,7 +71,7 @@ class FavoritesPresenter @Inject constructor(
 
             // Doctors are fetched with an empty query, offset 0 and a limit of 100, so at most 100
             // favorite doctors appear; search is applied locally afterwards.
-            val doctors = doctorsRepository.getFavorites(lastQuery, 0, 100)
+            val doctors = doctorsRepository.getFavorites("", 0, 100)
             favoriteDoctors.clear()
             favoriteDoctors.addAll(doctors.map { doctor -> DoctorItem(doctor) })
             filteredDoctors = favoriteDoctors
