@@ -89,5 +89,7 @@ inline fun <reified S : Screen> Bundle.getScreenOrNull(): S? {
         getScreenFromBundle<S>()
     } catch (exception: IllegalArgumentException) {
         null
+    } catch (exception: IllegalStateException) {
+        null
     }
 }
