@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.presentation.global.paycardselection
 
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.ListState
 import ru.zalmevia.motherandchild.model.payment.PayCard
@@ -22,13 +23,13 @@ class `CardSelectionView$$State` : MvpViewState<CardSelectionView>(), CardSelect
         for (view in mViews) {
             view.showCards(state)
         }
-        // With OneExecutionStateStrategy, afterApply drops the command once it has reached the
-        // attached views.
+        // With AddToEndSingleStrategy the command stays queued, so a view that attaches later
+        // gets the last card list.
         mViewCommands.afterApply(command)
     }
 
     inner class ShowCardsCommand internal constructor(val state: ListState<PayCard>) :
-        ViewCommand<CardSelectionView>("showCards", OneExecutionStateStrategy::class.java) {
+        ViewCommand<CardSelectionView>("showCards", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CardSelectionView) {
             mvpView.showCards(state)
         }

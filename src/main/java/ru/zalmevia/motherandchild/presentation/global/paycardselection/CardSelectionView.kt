@@ -17,10 +17,9 @@ interface CardSelectionView : BaseMvpView {
     fun showAddCard(url: String)
 
     /**
-     * OneExecution here overrides the class default, so a view that attaches later does not get
-     * the last card list replayed.
+     * AddToEndSingle keeps the last card list, so a view that attaches later gets it replayed.
      */
-    @StateStrategyType(OneExecutionStateStrategy::class)
+    @StateStrategyType(AddToEndSingleStrategy::class)
     fun showCards(state: ListState<PayCard>)
 
 }
