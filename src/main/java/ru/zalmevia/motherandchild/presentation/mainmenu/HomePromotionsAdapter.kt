@@ -65,13 +65,16 @@ class HomePromotionsAdapter(
         fun bind(item: ClinicPromotionModel) {
             titleLabel.text = item.title
 
-            // With no preview image nothing is loaded, so a recycled view can still show an
-            // earlier row's picture.
+            // With no preview image any pending load is cancelled and the picture is cleared, so a
+            // recycled view does not show an earlier row's picture.
             if (!item.previewImage.isNullOrEmpty()) {
                 // Corners are rounded to 7dp, converted to pixels for the current screen density.
                 Picasso.get().load(item.previewImage)
                     .transform(RoundedTransformation(7.toDp(), 0))
                     .into(ivPromotion)
+            } else {
+                Picasso.get().cancelRequest(ivPromotion)
+                ivPromotion.setImageDrawable(null)
             }
 
             vGradient.setBackgroundResource(R.drawable.bg_blur_promotion)
