@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -115,11 +116,14 @@ class NavigationMenuFragment :
     @JvmField
     val isLocationPermissionGranted = MutableLiveData<Boolean>()
     lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
+    private lateinit var requestNotificationPermissionLauncher: ActivityResultLauncher<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A push that opens the booking form hands it over in the main screen's bundle.
-        (with(BaseScreen) { (screen as NavigationMenuScreen).bundle?.getData<Any>() } as? AppointmentParamsScreen)?.let { navigator.goForward(it) }
+        if (savedInstanceState == null) {
+            (with(BaseScreen) { (screen as NavigationMenuScreen).bundle?.getData<Any>() } as? AppointmentParamsScreen)?.let { navigator.goForward(it) }
+        }
     }
 
     override fun onCreateView(
@@ -165,13 +169,16 @@ class NavigationMenuFragment :
         }
 
         // Registered in onViewCreated, before the fragment is started, as the Activity Result API
-        // requires. The one launcher is shared by the location and notification requests, so
-        // either result lands in isLocationPermissionGranted.
+        // requires. Only the location result lands in isLocationPermissionGranted; the
+        // notification request has its own launcher.
         requestPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             isLocationPermissionGranted.value = isGranted
         }
+        requestNotificationPermissionLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { }
 
         PatientApp.bonusPointUpdateNeeded.observe(viewLifecycleOwner) { isUpdateNeeded ->
             if (isUpdateNeeded) {
@@ -611,7 +618,7 @@ class NavigationMenuFragment :
             .onEach {
                 if (it != null) presenter.onSearch(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     var firstCalculatedMaxHeight = 0
@@ -709,8 +716,7 @@ class NavigationMenuFragment :
     }
 
     override fun requestNotificationPermission() {
-        // POST_NOTIFICATIONS exists only from Android 13; checkSelfPermission is used as is,
-        // without an SDK check.
+        // POST_NOTIFICATIONS exists only from Android 13; on older versions it counts as granted.
         if (!isNotificationPermissionGranted()) {
             if (shouldShowRequestPermissionRationale(
                     Manifest.permission.POST_NOTIFICATIONS
@@ -720,14 +726,14 @@ class NavigationMenuFragment :
             } else {
                 MdmgDialogs.showAlertDialog(this) {
                     message(R.string.post_notifications_request_message)
-                    addPositiveButton { requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }
+                    addPositiveButton { requestNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }
                 }
             }
         }
     }
 
     private fun isNotificationPermissionGranted(): Boolean {
-        return ActivityCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ActivityCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
