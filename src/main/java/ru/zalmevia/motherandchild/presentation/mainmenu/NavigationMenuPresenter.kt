@@ -323,10 +323,10 @@ class NavigationMenuPresenter @Inject constructor(
                     )
                 ).appointments
 
-                // The visibility flag reflects only the page just loaded, so an empty later page
-                // hides the list even if earlier pages had items.
+                // The visibility flag is decided by the first page; later pages keep the list
+                // visible even when they come back empty.
                 viewState.setReceptionsListVisible(
-                    isVisible = !appointments.isNullOrEmpty(),
+                    isVisible = page > 0 || !appointments.isNullOrEmpty(),
                     isNotAuthorized = false
                 )
 
