@@ -217,7 +217,8 @@ class PriceFilterPresenter @Inject constructor(
         val city = this.filter.city ?: return
         clinics = clinicsRepository.getNewClinics(city.id)
         if (clinics.size == 1)
-            onClinicSelected(clinics.first(), isFirstRun)
+            // With no clinic preset the groups could not load yet, so they are fetched here.
+            onClinicSelected(clinics.first(), isFirstRun && this.filter.clinic != null)
         else if (!isFirstRun)
             // After a city change with zero or several clinics, the previous clinic is cleared.
             onClinicSelected(null, isFirstRun)
