@@ -90,7 +90,7 @@ class ProgramsFragment : BaseTransferFragment(), ProgramsView {
                     presenter.onSearch(it.toString())
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val groupsList = binding.groupsList
         groupsList.setEmptyMessage(R.string.empty_programs)
