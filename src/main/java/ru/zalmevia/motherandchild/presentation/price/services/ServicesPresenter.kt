@@ -96,6 +96,7 @@ class ServicesPresenter @Inject constructor(
      */
     fun onSearch(query: String) {
         this.query = query
+        viewState.getSelectedServices()
         paginator.reload()
     }
 
