@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.profile.contracts.contractinfo.info
 
+import androidx.lifecycle.Observer
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 import javax.inject.Named
@@ -35,6 +36,7 @@ class ContractInfoPresenter @Inject constructor(
     private var contract: ContractItemModel? = null
     private var contractPayParams: ContractHistoryItemModel? = null
     private var selectedCard: PayCard? = null
+    private val updateObserver = Observer<Any?> { loadContractInfo() }
 
     /**
      * Marks the notification that opened this screen as read as soon as the presenter is built;
@@ -60,12 +62,15 @@ class ContractInfoPresenter @Inject constructor(
     }
 
     override fun onFirstViewAttach() {
-        // The observer is registered forever and is never removed here, so every update signal
+        // The observer is registered forever and removed in onDestroy, so every update signal
         // reloads this contract for as long as the presenter lives.
-        contractsRepository.updateNeeded.observeForever {
-            loadContractInfo()
-        }
+        contractsRepository.updateNeeded.observeForever(updateObserver)
         loadContractInfo()
+    }
+
+    override fun onDestroy() {
+        contractsRepository.updateNeeded.removeObserver(updateObserver)
+        super.onDestroy()
     }
 
     fun onReplenishSuccessComplete() {
