@@ -21,13 +21,15 @@ class ContractReplenishActivity : BaseActivityOld() {
         // The screen that opened this activity is expected to be a ContractReplenishScreen; any
         // other screen type fails this cast.
         val s = screen as ContractReplenishScreen
-        // Resets the fragment stack to the Root screen, copying contract, clinic and starting sum
-        // so the fragment can read them from its own screen.
-        navigator.reset(ContractReplenishScreen.Root(
-            contractId = s.contractId,
-            clinicId = s.clinicId,
-            initialSum = s.initialSum
-        ))
+        // On first creation, resets the fragment stack to the Root screen, copying contract, clinic
+        // and starting sum so the fragment can read them from its own screen.
+        if (savedInstanceState == null) {
+            navigator.reset(ContractReplenishScreen.Root(
+                contractId = s.contractId,
+                clinicId = s.clinicId,
+                initialSum = s.initialSum
+            ))
+        }
     }
 
     /**
