@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.contracts
 
+import androidx.lifecycle.Observer
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.ListState
@@ -25,13 +26,19 @@ class ContractsPresenter @Inject constructor(
 
     private var contractPayParams: ContractHistoryItemModel? = null
 
+    private val updateObserver = Observer<Any?> { updateContracts() }
+
     override fun onFirstViewAttach() {
         // Shows the initial Loading state before the first request returns.
         viewState.updateContractsList(contractsState)
-        // Any later repository signal reloads the list; the observer is never removed here, so it
-        // outlives this presenter.
-        contractsRepository.updateNeeded.observeForever { updateContracts() }
+        // Any later repository signal reloads the list; the observer is removed in onDestroy.
+        contractsRepository.updateNeeded.observeForever(updateObserver)
         updateContracts()
+    }
+
+    override fun onDestroy() {
+        contractsRepository.updateNeeded.removeObserver(updateObserver)
+        super.onDestroy()
     }
 
     private var contractsState = ListState<ContractResponse>(status = ListStatus.Loading())
