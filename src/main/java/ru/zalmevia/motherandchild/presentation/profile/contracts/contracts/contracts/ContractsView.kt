@@ -42,6 +42,7 @@ interface ContractsView : IView {
 
     fun errorCardNotSelect()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showReplenish(contractId: Long, clinicId: Long, url: String)
 
 }

@@ -180,12 +180,12 @@ class `ContractsView$$State` : MvpViewState<ContractsView>(), ContractsView {
     }
 
     /**
-     * Unlike showReplenishScreen this command is AddToEndSingle, so the latest contract, clinic
-     * and url are replayed on reattach.
+     * Like showReplenishScreen this command runs once, so a reattached view does not open the
+     * payment page again.
      */
     inner class ShowReplenishCommand(val contractId: Long, val clinicId: Long, val url: String) :
         ViewCommand<ContractsView>(
-            "showReplenish", AddToEndSingleStrategy::class.java
+            "showReplenish", OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ContractsView?) {
             view?.showReplenish(contractId, clinicId, url)
