@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.profile.contracts.contracts.finished
 
+import androidx.lifecycle.Observer
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 import ru.zalmevia.motherandchild.coreui.presentation.global.mvp.BasePresenter
@@ -35,6 +36,8 @@ class ContractsFinishedPresenter @Inject constructor(
     private var contractPayParams: ContractHistoryItemModel? = null
     private var selectedCard: PayCard? = null
 
+    private val updateObserver = Observer<Any?> { updateContracts() }
+
     /**
      * Starts in Loading so the first view attach shows progress before the request completes.
      */
@@ -47,8 +50,13 @@ class ContractsFinishedPresenter @Inject constructor(
         // content.
         viewState.updateContractsList(contractsState)
         // Any repository update, such as one after a successful replenish, reloads the list here.
-        contractsRepository.updateNeeded.observeForever { updateContracts() }
+        contractsRepository.updateNeeded.observeForever(updateObserver)
         updateContracts()
+    }
+
+    override fun onDestroy() {
+        contractsRepository.updateNeeded.removeObserver(updateObserver)
+        super.onDestroy()
     }
 
     private fun updateContracts() {
