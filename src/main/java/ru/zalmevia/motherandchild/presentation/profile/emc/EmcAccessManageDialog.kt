@@ -87,7 +87,7 @@ class EmcAccessManageDialog : BaseDialog<Boolean>() {
                             // The selection is moved after a short delay so it lands once the
                             // keyboard has opened and the field has laid out.
                             editText.postDelayed({
-                                binding.accessUpToSelector.setSelectionToEnd()
+                                _binding?.accessUpToSelector?.setSelectionToEnd()
                             }, 220L)
                         }
                     }
