@@ -22,9 +22,9 @@ class EmcActivity : BaseActivityOld() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val screen = screen as EmcListScreen
-        // Always starts navigation from the root list, carrying the profile id, data and push id
+        // On first creation, starts navigation from the root list, carrying the profile id, data and push id
         // from the launching screen.
-        navigator.reset(
+        if (savedInstanceState == null) navigator.reset(
             EmcListScreen.Root(screen.profileId, screen.data, screen.pushId)
         )
     }
