@@ -162,6 +162,16 @@ class EmcDocumentsEditDialog :
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        if (!granted) return
+        when (requestCode) {
+            PERMISSION_CAMERA -> presenter.onCameraGranted()
+            PERMISSION_EXTERNAL_STORAGE -> presenter.onReadExternalStorageGranted()
+        }
+    }
+
     override fun showProgress(isVisibleProgress: Boolean) {
         binding.progress.visibility = if (isVisibleProgress) View.VISIBLE else View.GONE
     }
