@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import okio.Buffer
 import retrofit2.Response
@@ -108,13 +109,13 @@ class EmcInfoPresenter @Inject constructor(
                         }
                         // Runs inside both use blocks, so the output stream is not yet closed when
                         // the file is shared.
-                        viewState.shareFile2(file, memeType)
+                        withContext(Dispatchers.Main) { viewState.shareFile2(file, memeType) }
                     }
                 }
             } catch (e : Exception) {
                 // Any failure, from a malformed URL to a write error, ends in this one fixed
                 // message.
-                viewState.showMessage("Ошибка загрузки файла")
+                withContext(Dispatchers.Main) { viewState.showMessage("Ошибка загрузки файла") }
             }
         }
     }
