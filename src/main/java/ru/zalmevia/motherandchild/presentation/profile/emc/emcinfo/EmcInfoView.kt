@@ -30,6 +30,7 @@ interface EmcInfoView : BaseMvpView {
 
     fun shareFile2(file: File?, mimeType: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun createAndOpen(
         source: Source?,
         type: String?,
@@ -37,6 +38,7 @@ interface EmcInfoView : BaseMvpView {
         filename: String?
     )
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun createAndShare(
         source: Source?,
         type: String?,

@@ -226,12 +226,12 @@ class `EmcInfoView$$State` : MvpViewState<EmcInfoView>(), EmcInfoView {
      * The Source is held by the command until replay, so a view attaching later gets this same
      * Source object.
      */
-    inner class CreateAndOpenCommand(val source: Source?, val type: String?, val subtype: String?, val filename: String?) : ViewCommand<EmcInfoView>("createAndOpen", AddToEndSingleStrategy::class.java) {
+    inner class CreateAndOpenCommand(val source: Source?, val type: String?, val subtype: String?, val filename: String?) : ViewCommand<EmcInfoView>("createAndOpen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EmcInfoView) {
             view.createAndOpen(source, type, subtype, filename)
         }
     }
-    inner class CreateAndShareCommand(val source: Source?, val type: String?, val subtype: String?, val filename: String?) : ViewCommand<EmcInfoView>("createAndShare", AddToEndSingleStrategy::class.java) {
+    inner class CreateAndShareCommand(val source: Source?, val type: String?, val subtype: String?, val filename: String?) : ViewCommand<EmcInfoView>("createAndShare", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EmcInfoView) {
             view.createAndShare(source, type, subtype, filename)
         }
