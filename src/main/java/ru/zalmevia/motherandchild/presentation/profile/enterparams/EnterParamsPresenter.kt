@@ -20,6 +20,11 @@ class EnterParamsPresenter @Inject constructor(
      */
     private var isPinChanging = false
 
+    /**
+     * Last reported biometrics availability; until reported, the switch follows the preference.
+     */
+    private var isTouchAvailable = true
+
     override fun onAttached() {
         super.onAttached()
         // Without animation, so the container is already in place when the screen opens.
@@ -45,10 +50,11 @@ class EnterParamsPresenter @Inject constructor(
             isPinChanging = false
         }
         // Called on both branches, so the switch state is refreshed after every PIN screen result.
-        view.enableTouchId(preferences.isUseTouch())
+        view.enableTouchId(if (isTouchAvailable) preferences.isUseTouch() else null)
     }
 
     fun setTouchAvailable(isAvailable: Boolean) {
+        isTouchAvailable = isAvailable
        val useTouchId = if (isAvailable) {
            preferences.isUseTouch()
        } else {
@@ -79,7 +85,7 @@ class EnterParamsPresenter @Inject constructor(
         val usePin = preferences.isUsePin ?: false
         // The add-PIN container is shown exactly when PIN is not used.
         view.showPinInfo(!usePin, isAnimate)
-        view.enableTouchId(preferences.isUseTouch())
+        view.enableTouchId(if (isTouchAvailable) preferences.isUseTouch() else null)
         val pin = preferences.getPin()
         if (usePin) {
             // PIN is turned on with no stored PIN, so the user is sent on to create one.
