@@ -97,10 +97,12 @@ class InvoicesPresenter @Inject constructor(
             // getStatus derives the list status from the returned collection.
             invoicesState = invoicesState.copy(data = invoices, status = invoices.getStatus())
             updateList()
-        } finally {
-            // Runs after success and after failure alike, leaving the stored state empty. The view
-            // keeps whatever updateList last pushed.
+        } catch (e: Exception) {
+            // Runs after failure only, leaving the stored state empty and pushing it to the view
+            // so the spinner is replaced.
             invoicesState = invoicesState.copy(data = emptyList(), status = ListStatus.Empty())
+            updateList()
+            throw e
         }
     }
 
