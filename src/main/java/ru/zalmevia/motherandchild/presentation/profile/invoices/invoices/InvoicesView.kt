@@ -15,7 +15,7 @@ import ru.zalmevia.motherandchild.presentation.global.transfer_delete.IView
 interface InvoicesView : IView {
     fun setInvoices(invoices: ListState<InvoiceItemModel>)
 
-    @StateStrategyType(value = AddToEndSingleStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showInvoiceServices(invoice: InvoiceItemModel)
 
     /**

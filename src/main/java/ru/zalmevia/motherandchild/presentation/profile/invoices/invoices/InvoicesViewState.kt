@@ -67,7 +67,7 @@ class `InvoicesView$$State` : MvpViewState<InvoicesView>(), InvoicesView {
 
     inner class ShowInvoiceServicesCommand(
             val invoice: InvoiceItemModel
-    ) : ViewCommand<InvoicesView>("showInvoiceServices", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<InvoicesView>("showInvoiceServices", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InvoicesView) {
             view.showInvoiceServices(invoice)
         }
