@@ -80,11 +80,9 @@ class InvoiceServicesAdapter(val context: Context) :
         fun bind(item: InvoiceItemResponse) {
             patientName.text = item.patientFullName
             doctorName.text = item.doctorName
-            // When services is null the nested adapter keeps its previous rows, which may belong
-            // to another invoice item after recycling.
-            item.services?.let {
-                servicesAdapter.updateData(it)
-            }
+            // When services is null the nested adapter is cleared, so no rows from a previously
+            // bound invoice item remain after recycling.
+            servicesAdapter.updateData(item.services ?: listOf())
             // Reads the adapter's isActive at bind time; rows already bound keep their old label
             // until rebound.
             if (isActive) result.text = context.getString(R.string.for_pay) else result.text =
