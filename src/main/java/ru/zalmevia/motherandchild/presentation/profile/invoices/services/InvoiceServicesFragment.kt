@@ -53,14 +53,13 @@ class InvoiceServicesFragment : BaseTransferFragment(), InvoiceServicesView {
     private lateinit var invoicesAdapter: InvoiceServicesAdapter
 
     /**
-     * Bound lazily from requireView(), so binding must only be touched after
+     * Bound from the current requireView() on each access, so binding must only be touched after
      * onCreateViewHolder-style view creation, i.e. from onViewCreated onward.
      */
-    private val binding: FragmentInvoiceServicesBinding by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentInvoiceServicesBinding.bind(
+    private val binding: FragmentInvoiceServicesBinding
+        get() = FragmentInvoiceServicesBinding.bind(
             requireView()
         )
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
