@@ -33,10 +33,12 @@ class OrderMedicalCertificateActivity : BaseActivityOld() {
         super.onCreate(savedInstanceState)
         // reset replaces the back stack, so the root screen is the only entry; the cast fails if
         // the activity was opened with another screen type.
-        navigator.reset(
-            TaxReferenceScreen.Root()
-                .withArgs((screen as TaxReferenceScreen).bundle)
-        )
+        if (savedInstanceState == null) {
+            navigator.reset(
+                TaxReferenceScreen.Root()
+                    .withArgs((screen as TaxReferenceScreen).bundle)
+            )
+        }
     }
 
     /**
