@@ -40,8 +40,8 @@ class MedCertificateSecondStepFragment : BaseFragment(),
 
     /**
      * Target of clinic and profile results, which arrive after a dialog closes. It points at the
-     * most recently added form, or at the one whose fill-from-profile was tapped, not necessarily
-     * the one that opened the clinic dialog.
+     * most recently added form, or at the one whose fill-from-profile or clinic selector was
+     * tapped.
      */
     private var currentPatientView: MedCertificateReferencePatientView? = null
 
@@ -106,6 +106,7 @@ class MedCertificateSecondStepFragment : BaseFragment(),
     }
 
     override fun onClinicClick(view: MedCertificateReferencePatientView) {
+        currentPatientView = view
         presenter.onSelectClinicClick()
     }
 
