@@ -137,7 +137,7 @@ class NotificationsFragment : BaseChildFragment(), NotificationsView {
         onScrollAsFlow(binding.notificationsList.list)
             .debounce(1000)
             .map { presenter.setNotificationAsRead(it.firstCompletelyVisibleItemPosition, it.lastCompletelyVisibleItemPosition) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onDestroy() {
