@@ -1,6 +1,7 @@
 package ru.zalmevia.motherandchild.presentation.profile.personaldocuments
 
 import android.util.Log
+import androidx.lifecycle.Observer
 import com.arellomobile.mvp.InjectViewState
 import java.util.Date
 import javax.inject.Inject
@@ -29,13 +30,19 @@ class PersonalDocumentsPresenter @Inject constructor(
 
     private var identityDocument: UserChildDataCardMenuResponse? = null
     private var isChild = false
+    private val updateNeededObserver = Observer<Any?> { updateDocuments(fromMid = false) }
 
     override fun onFirstViewAttach() {
         // Every updateNeeded emission reloads from the stored data only; the refresh from MID runs
         // just once, on first attach.
-        profileRepository.updateNeeded.observeForever { updateDocuments(fromMid = false) }
+        profileRepository.updateNeeded.observeForever(updateNeededObserver)
 
         updateDocuments(fromMid = true)
+    }
+
+    override fun onDestroy() {
+        profileRepository.updateNeeded.removeObserver(updateNeededObserver)
+        super.onDestroy()
     }
 
     /**
