@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -60,6 +61,7 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
 
     private lateinit var addressHintsAdapter: AddressHintsAdapter
     private var lastInput: String? = null
+    private var addressInputJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentPersonalDocumentsEditAddressBinding.inflate(inflater, container, false)
@@ -188,7 +190,8 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
         }
 
         // Saving is blocked while typing; the input is handled once it has settled
-        binding.addressInput.textInputAsFlow()
+        addressInputJob?.cancel()
+        addressInputJob = binding.addressInput.textInputAsFlow()
             .onEach {
                 // Runs on every keystroke before the debounce, so save stays off until the input
                 // has been idle for two seconds and checked again.
@@ -196,20 +199,20 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
             }
             .debounce(2000L)
             .onEach {
+                // Save needs a country either way. For Russia the text must match the picked
+                // hint exactly and that hint must carry a building. Elsewhere any text of at
+                // least two characters is enough.
+                binding.saveButton.isEnabled =
+                    it.toString() == presenter.selectedAddressHint?.hint &&
+                            presenter.selectedAddress?.building != null &&
+                            !binding.countrySelector.text.isNullOrBlank()
+                    ||
+                    !isRussianSelected() && it != null && it.length >= 2
+                            && !binding.countrySelector.text.isNullOrBlank()
                 // Only input that differs from the last handled value is processed, so the same
-                // settled text does not trigger another hint request or reset save.
+                // settled text does not trigger another hint request.
                 if (it?.trim().toString() != lastInput) {
                     lastInput = it.toString().trim()
-                    // Save needs a country either way. For Russia the text must match the picked
-                    // hint exactly and that hint must carry a building. Elsewhere any text of at
-                    // least two characters is enough.
-                    binding.saveButton.isEnabled =
-                        it.toString() == presenter.selectedAddressHint?.hint &&
-                                presenter.selectedAddress?.building != null &&
-                                !binding.countrySelector.text.isNullOrBlank()
-                        ||
-                        !isRussianSelected() && it != null && it.length >= 2
-                                && !binding.countrySelector.text.isNullOrBlank()
 
                     // Shorter input requests no hints and sets no address; two characters is the
                     // threshold used throughout this screen.
@@ -228,7 +231,7 @@ class PersonalDocumentsEditAddressFragment : BaseTransferFragment(), PersonalDoc
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun setCurrentCity(city: String) {
