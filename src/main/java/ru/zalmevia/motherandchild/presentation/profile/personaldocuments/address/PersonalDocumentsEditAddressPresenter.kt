@@ -170,20 +170,20 @@ class PersonalDocumentsEditAddressPresenter @Inject constructor(
                             selectedAddressNonRussia
                         }
 
-                        "$selectedCountry, $hint"
+                        "${(selectedCountry ?: data.countryRegister).orEmpty()}, ${hint.orEmpty()}"
                     } else {
                         data.factualAddress
                     }
                 } else {
                     if (isRussianSelected() && !isAddressNotFound) {
-                        "$selectedCountry, ${selectedAddressHint?.hint}"
+                        "$selectedCountry, ${selectedAddressHint?.hint.orEmpty()}"
                     } else {
-                        "$selectedCountry, $selectedAddressNonRussia"
+                        "${(selectedCountry ?: data.countryRegister).orEmpty()}, ${selectedAddressNonRussia.orEmpty()}"
                     }
                 }
                 val propiskaAddress = if (isRegAddress) {
                     if (isRussianSelected() && !isAddressNotFound) {
-                        "$selectedCountry, ${selectedAddressHint?.hint}"
+                        "$selectedCountry, ${selectedAddressHint?.hint.orEmpty()}"
                     } else {
                         // Unlike the factual address, a non-Russian registration address is sent
                         // without the country prefix.
