@@ -58,7 +58,7 @@ class PersonalDocumentsEditDocsPresenter
                     buildingRegister = newData.buildingRegister ?: data.buildingRegister,
                     flatRegister = newData.flatRegister ?: data.flatRegister,
                     factualAddress = newData.factualAddress ?: data.factualAddress,
-                    propiskaAddress = newData.propiskaAddress,
+                    propiskaAddress = newData.propiskaAddress ?: data.propiskaAddress,
                     postIndex = newData.postIndex ?: data.postIndex
                 ))
                 // Runs only after setIdentityDocument returns; if that call throws, neither the
