@@ -54,13 +54,16 @@ class PromotionsAdapter(private val onItemSelected : (ClinicPromotionModel) -> U
                         binding.tvAddress.visibility = View.GONE
                     }
 
-                    // With no preview image no load is started, so a recycled holder may keep the
-                    // previous item's picture.
+                    // With no preview image any pending load is cancelled and the previous item's
+                    // picture is cleared.
                     if(!item.previewImage.isNullOrEmpty()){
                         Picasso.get()
                             .load(item.previewImage)
                             .transform(RoundedTransformation(7.toDp(),0))
                             .into(binding.ivPromotion)
+                    } else {
+                        Picasso.get().cancelRequest(binding.ivPromotion)
+                        binding.ivPromotion.setImageDrawable(null)
                     }
 
                     binding.vGradient.setBackgroundResource(R.drawable.bg_blur_promotion)
