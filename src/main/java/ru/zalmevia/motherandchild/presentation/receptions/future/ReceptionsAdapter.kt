@@ -70,7 +70,7 @@ class ReceptionsAdapter(
                 // sets the pay button visible again, but it cannot be hidden here in that case,
                 // because this line already kept it.
                 buttonContainer.isGone =
-                    payButton.isGone && receptionPreparingButton.isGone
+                    payButton.isGone && receptionPreparingButton.isGone && statusPay != StatusPay.PAYED
 
                 // A paid appointment keeps a disabled button labelled as paid instead of hiding
                 // it, even in the history list.
