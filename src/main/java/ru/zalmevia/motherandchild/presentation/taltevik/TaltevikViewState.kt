@@ -101,10 +101,10 @@ class `TaltevikView$$State` : MvpViewState<TaltevikView>(), TaltevikView {
   }
 
   /**
-   * Kept after it runs, so a view that re-attaches receives showCallTaltevikScreen again.
+   * OneExecution: applied once and not replayed on re-attach.
    */
   inner class ShowCallTaltevikScreenCommand :
-    ViewCommand<TaltevikView>("showCallTaltevikScreen", AddToEndSingleStrategy::class.java) {
+    ViewCommand<TaltevikView>("showCallTaltevikScreen", OneExecutionStateStrategy::class.java) {
     override fun apply(view: TaltevikView) {
       view.showCallTaltevikScreen()
     }
