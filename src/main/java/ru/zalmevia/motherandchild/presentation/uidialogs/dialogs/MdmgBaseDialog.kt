@@ -104,11 +104,11 @@ abstract class MdmgBaseDialog: BaseMvpDialogFragment() {
         dialog.setCanceledOnTouchOutside(isCancelable())
         // Back on a non-cancelable dialog is consumed and forwarded to backClickListener; on a
         // cancelable one it falls through to the default cancel.
-        dialog.setOnKeyListener { _, keyCode, _ ->
+        dialog.setOnKeyListener { _, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
                     if (!isCancelable()) {
-                        backClickListener?.invoke()
+                        if (event.action == KeyEvent.ACTION_UP) backClickListener?.invoke()
                         return@setOnKeyListener true
                     }
                 }
