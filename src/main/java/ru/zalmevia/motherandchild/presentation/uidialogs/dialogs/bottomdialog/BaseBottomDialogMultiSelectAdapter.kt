@@ -47,9 +47,10 @@ abstract class BaseBottomDialogMultiSelectAdapter<Model : Any> : BaseBottomDialo
     }
 
     fun updateSelectedItems(selectedItems: List<Model>) {
+        val newItems = selectedItems.toList()
         this.selectedItems.clear()
-        this.selectedItems += selectedItems
-        onSelectedDataChanged?.invoke(selectedItems)
+        this.selectedItems += newItems
+        onSelectedDataChanged?.invoke(newItems)
         notifyDataSetChanged()
     }
 
