@@ -30,6 +30,7 @@ class MdmgBottomSelectDialog<T : Any> : MdmgBottomDialog() {
     internal var searchQueryListener: ((String) -> Unit)? = null
     private var buttonText: String? = null
     private var isChooseButtonClicked = false
+    private var isCancelReported = false
     private var isSelectAll = false
     internal var hintText: String? = null
     internal var title: String? = null
@@ -150,7 +151,7 @@ class MdmgBottomSelectDialog<T : Any> : MdmgBottomDialog() {
         if (binding.bottomDialogItems.adapter?.itemCount == 0) {
             searchField.requestFocus()
             if (searchField.isVisible)
-                requireActivity().window.setSoftInputMode(
+                dialog?.window?.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                 )
         }
@@ -158,14 +159,15 @@ class MdmgBottomSelectDialog<T : Any> : MdmgBottomDialog() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        isCancelReported = true
         onCancelListener?.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Dismissing without the choose button also counts as a cancel, so a back-press or outside
-        // tap may call onCancelListener twice: once from onCancel and once here.
-        if (!isChooseButtonClicked) onCancelListener?.invoke()
+        // Dismissing without the choose button also counts as a cancel, unless onCancel has
+        // already reported it for a back-press or outside tap.
+        if (!isChooseButtonClicked && !isCancelReported) onCancelListener?.invoke()
     }
 
     fun adapter(adapter: BaseBottomDialogSelectAdapter<T>) {
