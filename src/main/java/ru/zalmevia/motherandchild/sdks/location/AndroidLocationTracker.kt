@@ -31,8 +31,8 @@ class AndroidLocationTracker : Service() {
     private var isGPSEnabled = false
     private var isNetworkEnabled = false
     /**
-     * This field persists across calls and listener callbacks. Once it is non-null, the listeners
-     * re-post this stored value.
+     * This field persists across calls and listener callbacks. The listeners store each new fix
+     * here before posting it.
      */
     private var location: android.location.Location? = null
 
@@ -153,7 +153,9 @@ class AndroidLocationTracker : Service() {
     inner class NetworkLocationListener : LocationListener {
 
         override fun onLocationChanged(newLocation: android.location.Location) {
-            // Only the stored field is read here, and newLocation is not used.
+            // The new fix is stored first, and this one-shot listener is then removed.
+            location = newLocation
+            locationManager?.removeUpdates(this)
             if (location != null) {
                 Log.d("MID", "LocationLocationChanged: $location")
                 locationLive.postValue(location!!)
@@ -177,6 +179,8 @@ class AndroidLocationTracker : Service() {
 
     inner class GPSLocationListener : LocationListener {
         override fun onLocationChanged(newLocation: android.location.Location) {
+            location = newLocation
+            locationManager?.removeUpdates(this)
             if (location != null) {
                 Log.d("MID", "LocationLocationChanged: $location")
                 locationLive.postValue(location!!)
