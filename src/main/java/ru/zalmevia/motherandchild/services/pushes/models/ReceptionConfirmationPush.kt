@@ -42,26 +42,26 @@ class ReceptionConfirmationPush(context: Context, data: Map<String, String>) : C
 	}
 
 	override fun actions(): List<NotificationCompat.Action> {
-		// The notification id travels with the service intent, presumably so the service can act
-		// on this same notification.
+		// The id this notification was just posted under travels with the service intent, so the
+		// service can act on this same notification.
 		val confirm = ReceptionIntentService.getActionConfirmReceptionIntent(
 			context,
 			receptionId,
-			notificationId(),
+			notificationId,
 			pushId,
 		)
 		// FLAG_IMMUTABLE exists only from API 23 (M), so older devices get just
 		// FLAG_UPDATE_CURRENT.
 		val confirmingPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			// Request code 0 is shared by every confirmation push. With FLAG_UPDATE_CURRENT, a
-			// newer push replaces the extras of an older pending intent, so an earlier
-			// notification's button would carry the latest reception id.
+			// The notification id serves as the request code, so each confirmation push keeps its
+			// own pending intent and extras, and each notification's button carries its own
+			// reception id.
 			PendingIntent.getService(
-				context, 0, confirm, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+				context, notificationId, confirm, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 			)
 		} else {
 			PendingIntent.getService(
-				context, 0, confirm, PendingIntent.FLAG_UPDATE_CURRENT
+				context, notificationId, confirm, PendingIntent.FLAG_UPDATE_CURRENT
 			)
 		}
 		val confirmAction = NotificationCompat.Action.Builder(
