@@ -84,19 +84,18 @@ class ReceptionPrepaymentReminder24Push(
         val payIntent = (destination!! as ActivityDestination).createIntent(context, screen, null)
         // FLAG_IMMUTABLE exists only from API 23, so older devices get FLAG_UPDATE_CURRENT alone.
         val payPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Request code 0 is shared by every pay intent from this class, so with
-            // FLAG_UPDATE_CURRENT a newer reminder overwrites the extras of an earlier one's pay
-            // button.
+            // The request code comes from the reception id, so with FLAG_UPDATE_CURRENT a newer
+            // reminder for another reception keeps its own pay button extras.
             PendingIntent.getActivity(
                 context,
-                0,
+                receptionId.hashCode(),
                 payIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getActivity(
                 context,
-                0,
+                receptionId.hashCode(),
                 payIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
