@@ -34,7 +34,7 @@ class CorneredAppMapImageView @JvmOverloads constructor(
 
                 // Works only on the drawable present at inflation (from XML); images set later are
                 // not cropped or rounded.
-                drawable.toBitmap().let {
+                drawable?.toBitmap()?.let {
                     // Integer third: a 300 px wide bitmap drops x 0..99 and keeps 200 px starting
                     // at 100.
                     val width = it.width / 3
