@@ -30,7 +30,7 @@ class CorneredImageView @JvmOverloads constructor(
 
                 // Only the drawable set from XML at inflation is rounded; later
                 // setImageDrawable/setImageResource calls bypass rounding.
-                drawable.toBitmap().let {
+                drawable?.toBitmap()?.let {
                     val roundedImage: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, it)
                     // Corner radius defaults to 0, giving square corners when the attribute is
                     // missing.
