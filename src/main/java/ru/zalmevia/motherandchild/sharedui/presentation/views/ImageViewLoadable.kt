@@ -92,13 +92,13 @@ class ImageViewLoadable @JvmOverloads constructor(
     fun invalidateAvatar(url: String?) {
         val picasso = Picasso.get()
         picasso.invalidate(url)
-        // With the memory cache invalidated, this reads only from the disk cache; onError builds a
-        // request without calling into(), so nothing is shown then.
+        // With the memory cache invalidated, this reads only from the disk cache; onError loads the
+        // url again without that policy.
         picasso.load(url)
             .networkPolicy(NetworkPolicy.OFFLINE)
             .into(imageView, object : Callback {
                 override fun onSuccess() { }
-                override fun onError(e: Exception?) { picasso.load(url) }
+                override fun onError(e: Exception?) { picasso.load(url).into(imageView) }
             })
     }
 
@@ -124,7 +124,8 @@ class ImageViewLoadable @JvmOverloads constructor(
             val picasso = Picasso.get()
             // Null or empty url falls through to loading the placeholder resource, and the
             // progress bar stays hidden.
-            var requestCreator = picasso.load(placeholderId)
+            var requestCreator =
+                if (placeholderId != 0) picasso.load(placeholderId) else picasso.load(null as String?)
 
             if (url?.isNotEmpty() == true) {
                 progressBar.visibility = View.VISIBLE
@@ -152,7 +153,7 @@ class ImageViewLoadable @JvmOverloads constructor(
 
                         override fun onError(e: Exception?) {
                             progressBar.visibility = View.GONE
-                            Picasso.get().load(errorImageId).transform(RoundRectTransform()).into(imageView)
+                            if (errorImageId != 0) Picasso.get().load(errorImageId).transform(RoundRectTransform()).into(imageView)
                         }
                     })
                 }
