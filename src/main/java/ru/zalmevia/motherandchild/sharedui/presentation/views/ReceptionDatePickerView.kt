@@ -93,9 +93,12 @@ class ReceptionDatePickerView @JvmOverloads constructor(
             // Dates are compared with their time part dropped, so any instant on the same day
             // matches an item.
             receptions.firstOrNull { it.date.getWithNoTime() == date.getWithNoTime() }?.let {
-                // Goes through the item's click listener, so the item toggles and onReceptionClick
-                // runs and reports the date through onDateClick, just as a user tap would.
-                it.performClick()
+                // When the item is not selected yet, goes through the item's click listener, so the
+                // item toggles and onReceptionClick runs and reports the date through onDateClick,
+                // just as a user tap would. An item that is already selected stays selected.
+                if (selectedReception != it) {
+                    it.performClick()
+                }
                 // centre the selected item in the scroll view
                 root.post {
                     val item = selectedReception ?: return@post
