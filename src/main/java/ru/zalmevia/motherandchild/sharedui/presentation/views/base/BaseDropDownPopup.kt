@@ -34,6 +34,8 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
     /** Время последнего закрытия попапа. */
     private var lastDismissed = System.currentTimeMillis()
 
+    private var dismissListener: PopupWindow.OnDismissListener? = null
+
     var animationStyle = R.style.AnimationDown
     var animationAboveStyle = R.style.AnimationUp
 
@@ -54,7 +56,7 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
         window.isTouchable = true
         window.isOutsideTouchable = true
         window.contentView = popupRoot
-        window.setOnDismissListener { onDismiss() }
+        window.setOnDismissListener { onDismiss(); dismissListener?.onDismiss() }
         window.setTouchInterceptor(this)
 
         // Skipped in the layout editor. Elsewhere the context must be an AppCompatActivity. When
@@ -112,7 +114,7 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
      * Добавляет слушатель об закрытии Popup
      */
     fun setOnDismissListener(listener: PopupWindow.OnDismissListener) {
-        window.setOnDismissListener(listener)
+        dismissListener = listener
     }
 
     protected var lastOffsetX: Int = 0
@@ -124,7 +126,9 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
 
     /** Показываем попап над якорем */
     open fun showAbove(xOffset: Int = 0, yOffset: Int = 0) {
-        show(animationAboveStyle, xOffset, yOffset - window.height)
+        popupRoot.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        val height = if (window.height >= 0) window.height else popupRoot.measuredHeight
+        show(animationAboveStyle, xOffset, yOffset - height)
     }
 
     /** Прячет текущее окно без вызова [onDismiss]. */
@@ -134,7 +138,7 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
         window.setOnDismissListener(null)
         window.dismiss()
         isShowing = false
-        window.setOnDismissListener { onDismiss() }
+        window.setOnDismissListener { onDismiss(); dismissListener?.onDismiss() }
     }
 
     /** Скрывает текущее окно с вызовом слушателя закрытия. */
