@@ -61,6 +61,7 @@ class BiometricDialogV23 : BaseDialog<Boolean>() {
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)
+        _binding = DialogTouchIdBinding.bind(dialogView)
         binding.tvPhone.text = phone
     }
 
