@@ -79,7 +79,7 @@ class PushNotificationManager @Inject constructor(
         val method = data["Method"] ?: "VideoRoom"
         val callId = data["CALL_ID"] ?: ""
         val callType = data["CALL_TYPE"] ?: ""
-        // A missing or non-numeric CONSULTATION_ID makes toLong throw NumberFormatException.
+        // A missing or non-numeric CONSULTATION_ID is passed as -1, like the unknown caller id.
         val consultationId = data["CONSULTATION_ID"] ?: ""
         val avatar = data["AVATAR"] ?: ""
         val specialization = data["SPECIALIZATION"] ?: ""
@@ -106,7 +106,7 @@ class PushNotificationManager @Inject constructor(
             method,
             callerId,
             callType,
-            consultationId.toLong(),
+            consultationId.toLongOrNull() ?: -1L,
             members
         )
         // From API 26 the call rings as a full-screen call notification; below that the call
