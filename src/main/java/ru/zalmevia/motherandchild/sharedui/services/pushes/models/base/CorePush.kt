@@ -49,15 +49,14 @@ abstract class CorePush(val context: Context,
 
     override fun pendingIntent(): PendingIntent {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Request code 0 with FLAG_UPDATE_CURRENT means all pushes share one PendingIntent, so
-            // the latest extras replace earlier ones.
+            // A random request code keeps each push's PendingIntent apart, so its extras are kept.
             PendingIntent.getActivity(
-                context, 0, getDefaultIntent(), PendingIntent.FLAG_UPDATE_CURRENT
+                context, kotlin.random.Random.nextInt(), getDefaultIntent(), PendingIntent.FLAG_UPDATE_CURRENT
                     or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getActivity(
-                context, 0, getDefaultIntent(), PendingIntent.FLAG_UPDATE_CURRENT
+                context, kotlin.random.Random.nextInt(), getDefaultIntent(), PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
     }
