@@ -31,7 +31,7 @@ class ProfileSelectorView : BaseCompositeView {
 
     private lateinit var profileAdapter: ProfileSelectorAdapter
     /**
-     * Index into the adapter data, or -1 when nothing is selected; it is not reset when profiles
+     * Index into the adapter data, or -1 when nothing is selected; it is reset when profiles
      * are replaced.
      */
     private var selectedPosition = -1
@@ -43,6 +43,7 @@ class ProfileSelectorView : BaseCompositeView {
     var profiles: List<BaseProfile> = emptyList()
         set(value) {
             field = value
+            selectedPosition = -1
             val have = value.isNotEmpty()
             profileAdapter.swapData(value)
             profileRecyclerView.isVisible = have
