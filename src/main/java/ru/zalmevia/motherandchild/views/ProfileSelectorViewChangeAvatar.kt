@@ -42,6 +42,7 @@ class ProfileSelectorViewChangeAvatar @JvmOverloads constructor(
             // instead.
             val isRecyclerVisible = value.size > 1
             // Needs onViewCreated to have run first, since profileAdapter is assigned there.
+            selectedPosition = RecyclerView.NO_POSITION
             profileAdapter.swapData(value)
 
             // With a single profile there is nothing to choose, so the placeholder is shown instead
