@@ -80,10 +80,9 @@ class SearchboxView : BaseDropDownPopup, TextWatcher, OnItemClickListener {
 		}
 	val selectedItem: String
 		get() {
-			// Only indexes from 1 upward count here, so index 0 yields an empty string, and the
-			// bounds come from the filtered adapter rather than initialData.
-			if (selectedItemIndex > 0 && selectedItemIndex < adapter.count) {
-				return adapter.getItem(selectedItemIndex)!!
+			// The index refers to initialData, so the item is read from the full list.
+			if (selectedItemIndex in 0 until adapter.initialData.count()) {
+				return adapter.initialData[selectedItemIndex]
 			}
 			return ""
 		}
@@ -151,7 +150,7 @@ class SearchboxView : BaseDropDownPopup, TextWatcher, OnItemClickListener {
 			} else if (isActive &&
 					event != null &&
 					event.action == MotionEvent.ACTION_DOWN &&
-					event.rawX >= selectedEditText.right - selectedEditText.compoundDrawables[2].bounds.width()
+					event.x >= selectedEditText.width - selectedEditText.compoundDrawables[2].bounds.width()
 			) {
 				// A tap on the cross icon at the right edge clears the input
 				selectedEditText.setText("")
@@ -227,7 +226,7 @@ class SearchboxView : BaseDropDownPopup, TextWatcher, OnItemClickListener {
 			// Setting the index writes the chosen text into the field; this flag stops
 			// onTextChanged from running a new search and reopening the popup for that write.
 			isItemSelecting = true
-			selectedItemIndex = position
+			selectedItemIndex = adapter.initialData.indexOf(adapter.searchData[position])
 			dismiss()
 			isItemSelecting = false
 		}
