@@ -26,5 +26,5 @@ class ComboboxStringAdapter(
      * throwing.
      */
     override fun getItemLabel(position: Int) =
-            if (position < data.size) data[position] else null
+            if (position >= 0 && position < data.size) data[position] else null
 }
