@@ -149,9 +149,10 @@ open class ComboboxView @JvmOverloads constructor(
     }
 
     /**
-     * Only the selected-value field loses its listener, so the placeholder still opens the popup.
+     * Both fields lose their listeners, so neither opens the popup.
      */
     fun disable() {
+        placeholderEditText.setOnClickListener(null)
         selectedItemTextView.setOnClickListener(null)
     }
 
