@@ -160,7 +160,7 @@ class VideoRoomFragment : KeyedFragment() {
     internal val videoItemList = mutableListOf<VideoItem>()
     internal val videoItemsLiveData: MutableStateFlow<List<VideoItem>> = MutableStateFlow(listOf())
 
-    private val eglBaseContext: EglBase.Context by lazy { EglBase.create().eglBaseContext }
+    private val eglBaseContext: EglBase.Context by lazy { EglBaseContextProvider() }
     private val iceServers = mutableListOf<IceServer>()
 
     @Inject
