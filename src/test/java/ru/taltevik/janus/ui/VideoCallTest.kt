@@ -98,16 +98,28 @@ class VideoCallTest {
         tap(call) // hangs up
     }
 
+    /** A tablet without a proximity sensor still rings and answers a call. */
+    @Test
+    fun callAnsweredWithoutAProximitySensor() {
+        val (callId, ringing) = ring("Audio", proximitySensor = false)
+        val call = open(ringing.fullScreenIntent)
+        assertTrue(AppRun.shows({ call.window.decorView }, "Входящий звонок"))
+        tap(call)
+        assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" })
+        tap(call) // hangs up
+    }
+
     /**
-     * The locked phone, with a front camera and a proximity sensor, has given the call its permissions; the signed-in
-     * patient's phone rings with the doctor's call of [callType]. Returns the call's id and its ringing notification.
+     * The locked phone, with a front camera and (unless [proximitySensor] is false) a proximity sensor, has given the
+     * call its permissions; the signed-in patient's phone rings with the doctor's call of [callType]. Returns the call's
+     * id and its ringing notification.
      */
-    private fun ring(callType: String): Pair<String, Notification> {
+    private fun ring(callType: String, proximitySensor: Boolean = true): Pair<String, Notification> {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val camera = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(camera).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", camera)
-        shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY))
+        if (proximitySensor) shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY))
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.READ_PHONE_STATE

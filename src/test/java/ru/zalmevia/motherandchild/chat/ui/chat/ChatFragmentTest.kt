@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import backend.Backend
@@ -27,13 +28,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
+import ru.taltevik.chat.data.model.chat.TextMessageItem
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
 /**
  * J50: the patient opens her consultation from the chat tab, sees its messages, writes and gets the doctor's answer,
- * sends a file and opens it; a closed consultation shows its protocol.
+ * sends a file and opens it; a closed consultation shows its protocol. A message the network fails to carry stays
+ * marked as not delivered.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
@@ -59,6 +63,22 @@ class ChatFragmentTest {
         assertTrue(AppRun.idle { "Спасибо, сыпь аллергическая" in shown(chat) })
         assertEquals(listOf("Пришлите, пожалуйста, фото", "Отправила фото", "Спасибо, сыпь аллергическая"),
             shown(chat).filter { it in backend.chatMessages(3001).map { m -> m.substringAfter(": ") } })
+    }
+
+    @Test
+    fun aMessageThatFailsToSendIsNotShownAsDelivered() {
+        val chat = openChat("Сыпь у ребёнка")
+        assertTrue(AppRun.idle { "Пришлите, пожалуйста, фото" in shown(chat) })
+        // The network is gone.
+        backend.stop()
+        val toasts = ShadowToast.shownToastCount()
+        nodes(chat).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Отправила фото"))
+        AppRun.idle()
+        nodes(chat).last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        assertTrue(AppRun.idle { ShadowToast.shownToastCount() > toasts && "Отправила фото" in shown(chat) })
+        val fragment = (chat as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        val sent = fragment.viewModel.messageItemListLiveData.value!!.last()
+        assertEquals("Отправила фото" to false, (sent as TextMessageItem).text to sent.delivered)
     }
 
     @Test
