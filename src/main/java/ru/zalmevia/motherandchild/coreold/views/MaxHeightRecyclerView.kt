@@ -35,9 +35,10 @@ class MaxHeightRecyclerView : RecyclerView {
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         var heightSpec = heightSpec
-        if (mMaxHeight > 0) {
-            // AT_MOST lets the list wrap shorter content but never exceed the cap, whatever mode
-            // the parent asked for.
+        if (mMaxHeight > 0 && (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.UNSPECIFIED ||
+                    View.MeasureSpec.getSize(heightSpec) > mMaxHeight)) {
+            // AT_MOST lets the list wrap shorter content but never exceed the cap; a parent bound
+            // no larger than the cap is kept as it is.
             heightSpec = View.MeasureSpec.makeMeasureSpec(mMaxHeight, View.MeasureSpec.AT_MOST)
             super.onMeasure(widthSpec, heightSpec)
         } else {
