@@ -107,7 +107,21 @@ class RegistrationTest {
 
         val (restore, restoreForm) = open(RegistrationMode.MODE_RECOVER)
         restoreForm.sendCode("9990000002")
+        // Asked for once more, the restore code is sent anew.
+        val first = backend.smsCode("+79990000002")
+        restoreForm.sendMoreTextView.performClick()
+        waitFor { backend.smsCode("+79990000002") != first }
         restoreForm.finish(restore, backend.smsCode("+79990000002"), "Renewed123", "Соколов Дмитрий Олегович")
+    }
+
+    @Test
+    fun theCodeStepOutlivesARecreation() {
+        val (registration, form) = open(RegistrationMode.MODE_REGISTRATION)
+        form.sendCode("9990000080")
+        registration.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = registration.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as RegistrationFragment
+        assertTrue(restored.secondStepContainer.isVisible)
     }
 
     @Test
