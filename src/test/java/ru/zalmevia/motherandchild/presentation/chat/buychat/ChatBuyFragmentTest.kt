@@ -1,9 +1,13 @@
 package ru.zalmevia.motherandchild.presentation.chat.buychat
 
+import android.os.Looper
+
 import backend.Backend
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+
+import java.time.Duration
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -41,5 +46,20 @@ class ChatBuyFragmentTest {
         assertTrue(AppRun.shows(root, "Осталось 6 обращений"))
         val invoice = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject["invoices"].asJsonArray.last().asJsonObject
         assertEquals(listOf(1500.0, true), listOf(invoice["amount"].asDouble, invoice["paid"].asBoolean))
+    }
+
+    @Test
+    fun leavingRightAfterChoosingThePaymentKeepsTheAppRunning() {
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
+        val root = { main.window.decorView }
+        assertTrue(AppRun.tap(root, "Купить консультации"))
+        assertTrue(AppRun.tap(root, "3 консультации"))
+        assertTrue(AppRun.tap(root, "1234"))
+        // She goes back within the second before the order scrolls into view.
+        main.onBackPressed()
+        assertTrue(AppRun.shows(root, "Осталось 3 обращения"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 }
