@@ -38,8 +38,8 @@ class ChatDoctorsBySpecAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.setOnClickListener { callback.onItemClicked(items[bindingAdapterPosition]) }
-            binding.chat.setOnClickListener { callback.onChatClicked(items[bindingAdapterPosition]) }
+            binding.root.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) callback.onItemClicked(items[bindingAdapterPosition]) }
+            binding.chat.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) callback.onChatClicked(items[bindingAdapterPosition]) }
         }
 
         fun bind(item: ChatDoctorExtendedItem) {
