@@ -96,8 +96,8 @@ class ChatConsultationsAdapter(
 
             itemView.setOnClickListener {
                 // The position is read at click time, not bind time, so clicks after a diff still
-                // resolve to the current item.
-                callback.onItemClicked(items[bindingAdapterPosition])
+                // resolve to the current item; a row being removed has no position.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) callback.onItemClicked(items[bindingAdapterPosition])
             }
         }
     }
