@@ -24,6 +24,8 @@ class BonusPointsActivity : BaseActivityOld() {
         // The launching screen is assumed to be a BonusPointsScreen; any other type throws a
         // ClassCastException here.
         val screen = screen as BonusPointsScreen
+        // A recreated activity keeps its restored stack.
+        if (savedInstanceState != null) return
         // A clinic id opens that clinic directly; without one, the list of all clinics is shown.
         if (screen.clinicId != null) {
             if (screen.isShowHistory) {
