@@ -16,9 +16,9 @@ class PriceActivity : BaseActivityOld() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Resetting the navigator makes the price root the only screen in the container each time
-        // the activity is created.
-        navigator.reset(PriceScreen.Root())
+        // Resetting the navigator makes the price root the only screen in the container on first
+        // create; a recreated activity keeps its restored stack.
+        if (savedInstanceState == null) navigator.reset(PriceScreen.Root())
     }
 
     /**
