@@ -38,5 +38,6 @@ interface ContractsView: IView {
 
     fun errorCardNotSelect()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showReplenish(contractId: Long, clinicId: Long, url: String)
 }

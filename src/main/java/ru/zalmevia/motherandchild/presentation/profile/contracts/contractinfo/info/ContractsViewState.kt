@@ -169,10 +169,9 @@ class `ContractsView$$State`: MvpViewState<ContractsView>(), ContractsView {
     }
 
     /**
-     * Keeps the url together with both ids, so a view attached later receives the same three
-     * values.
+     * Runs once, so a reattached view does not open the payment page again.
      */
-    inner class ShowReplenishCommand(val contractId: Long, val clinicId: Long, val url: String) : ViewCommand<ContractsView>("showReplenish", AddToEndSingleStrategy::class.java) {
+    inner class ShowReplenishCommand(val contractId: Long, val clinicId: Long, val url: String) : ViewCommand<ContractsView>("showReplenish", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContractsView) {
             view.showReplenish(contractId, clinicId, url)
         }
