@@ -31,6 +31,7 @@ interface ContractsFinishedView : IView {
 
   fun errorAmountNotSet()
   fun errorCardNotSelect()
+  @StateStrategyType(OneExecutionStateStrategy::class)
   fun showReplenish(contractId: Long, clinicId: Long, url: String)
 
   fun updateContractsList(state: ListState<ContractResponse>)

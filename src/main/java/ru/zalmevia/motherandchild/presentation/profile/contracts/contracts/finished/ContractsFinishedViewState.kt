@@ -69,8 +69,8 @@ class `ContractsFinishedView$$State` :
   }
 
   /**
-   * Stored with AddToEndSingleStrategy, unlike showReplenishScreen, so the replenish call with its
-   * url is applied again to a view that attaches later.
+   * Runs once, like showReplenishScreen, so a view that attaches later does not open the payment
+   * page again.
    */
   inner class ShowReplenishCommand(
       val contractId: Long,
@@ -78,7 +78,7 @@ class `ContractsFinishedView$$State` :
       val url: String
   ) :
       ViewCommand<ContractsFinishedView>(
-      "showReplenish", AddToEndSingleStrategy::class.java) {
+      "showReplenish", OneExecutionStateStrategy::class.java) {
     override fun apply(view: ContractsFinishedView) {
       view.showReplenish(contractId, clinicId, url)
     }
