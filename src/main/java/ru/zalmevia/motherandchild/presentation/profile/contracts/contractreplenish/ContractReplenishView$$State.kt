@@ -86,7 +86,7 @@ class `ContractReplenishView$$State` : MvpViewState<ContractReplenishView>(),
     }
 
     /**
-     * Stores all three arguments so a recreated view gets the same contract, clinic and url.
+     * Runs once, so a recreated view does not open the payment page again.
      */
     inner class ShowReplenishCommand(
             val contractId: Long,
@@ -94,7 +94,7 @@ class `ContractReplenishView$$State` : MvpViewState<ContractReplenishView>(),
             val url: String
     ) :
             ViewCommand<ContractReplenishView>("showReplenish",
-                    AddToEndSingleStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(view: ContractReplenishView) {
             view.showReplenish(contractId, clinicId, url)
         }

@@ -1,6 +1,7 @@
 package ru.zalmevia.motherandchild.presentation.profile.contracts.contractreplenish
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 import ru.zalmevia.motherandchild.model.payment.PayCard
@@ -24,6 +25,7 @@ interface ContractReplenishView : IView {
      * contractId and clinicId are passed alongside url so the view can open the payment page for
      * that contract.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showReplenish(
             contractId: Long,
             clinicId: Long,
