@@ -93,7 +93,7 @@ class ServicesFragment :
                     }
                 }
             }
-            ?.launchIn(lifecycleScope)
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.groupsList.apply {
             setEmptyMessage(R.string.empty_services)
