@@ -76,7 +76,7 @@ class ChatDoctorsFragment : BaseChildFragment(), ChatDoctorsView {
                     // search.
                     presenter.onSearch(it.toString())
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val callback = object : ChatDoctorsAdapter.Callback {
             override fun onItemClicked(item: ChatDoctorExtendedItem) {
