@@ -120,6 +120,7 @@ class ProgramsPresenter @Inject constructor(
      */
     fun onSearch(query: String) {
         this.query = query
+        viewState.getSelectedPrograms()
         paginator.reload()
     }
 
