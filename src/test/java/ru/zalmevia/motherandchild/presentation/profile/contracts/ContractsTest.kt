@@ -9,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
@@ -64,5 +66,20 @@ class ContractsTest {
         assertTrue(AppRun.back(replenish, contracts))
         assertTrue(AppRun.shows(AppRun::dialog, "Договор пополнен"))
         assertTrue(AppRun.shows({ contracts.window.decorView }, "17 000 ₽"))
+    }
+
+    /** She enters the sum and picks her card, then turns the phone: the top-up screen keeps both. */
+    @Test
+    fun topUpKeepsItsSumAndCardWhenThePhoneTurns() {
+        val contracts = openContracts()
+        assertTrue(AppRun.tap({ contracts.window.decorView }, "Пополнить"))
+        val replenish = AppRun.startNext(contracts)!!
+        replenish.findViewById<FloatingEditText>(R.id.sumField).text = "2000"
+        AppRun.click(replenish.findViewById<View>(R.id.payCardSelector))
+        assertTrue(AppRun.tap(AppRun::dialog, "MIR **** 1234"))
+        val controller = shadowOf(replenish).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
+        val turned = (controller as ActivityController<*>).recreate().get()
+        assertTrue(AppRun.shows({ turned.window.decorView }, "MIR **** 1234"))
+        assertEquals("2000", turned.findViewById<FloatingEditText>(R.id.sumField).text.toString())
     }
 }
