@@ -1,10 +1,13 @@
 package ru.zalmevia.motherandchild.presentation.profile.medcertificateorder
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import java.util.Calendar
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +19,7 @@ import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.steps.first.MedCertificateFirstStepFragment
 import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.steps.second.MedCertificateSecondStepFragment
+import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.steps.second.MedCertificateReferencePatientView
 import ru.zalmevia.motherandchild.presentation.profile.medcertificateorder.steps.third.MedCertificateThirdStepFragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.MdmgBaseDialog
@@ -33,8 +37,8 @@ class OrderMedicalCertificateTest {
     @After
     fun stop() = AppRun.stop(backend)
 
-    @Test
-    fun ordersTheCertificateThroughTheThreeSteps() {
+    /** She opens the order, fills the taxpayer from her profile with this and last year, and goes on to the patients. */
+    private fun toSecondStep(): Pair<OrderMedicalCertificateActivity, () -> View> {
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.taxContainer).performClick()
         main.dialogWindow<MdmgBaseDialog>().findViewById<View>(R.id.okButton).performClick()
@@ -56,6 +60,12 @@ class OrderMedicalCertificateTest {
 
         val second = { order.fragment<MedCertificateSecondStepFragment>()!!.requireView() }
         assertTrue(AppRun.idle { order.fragment<MedCertificateSecondStepFragment>()?.view != null })
+        return order to second
+    }
+
+    @Test
+    fun ordersTheCertificateThroughTheThreeSteps() {
+        val (order, second) = toSecondStep()
         second().findViewById<View>(R.id.fillFromProfile).performClick()
         AppRun.click(order.dialogWindow<MdmgBottomSelectDialog<*>>(), "Анна Сергеевна Иванова")
         second().findViewById<View>(R.id.continueButton).performClick()
@@ -64,5 +74,18 @@ class OrderMedicalCertificateTest {
         order.fragment<MedCertificateThirdStepFragment>()!!.requireView().findViewById<View>(R.id.btnOrder).performClick()
         assertTrue(AppRun.idle { backend.enquiries(AppRun.PHONE).let { "770000000001" in it && "ИВАНОВА АННА СЕРГЕЕВНА" in it && "anna@example.com" in it } })
         assertTrue(AppRun.shows({ order.dialogWindow<MdmgBaseDialog>() }, order.getString(R.string.tax_order_sent)))
+    }
+
+    /** With a second patient added, she picks another clinic on the first patient's form: that form takes it. */
+    @Test
+    fun aClinicPickedOnTheFirstFormGoesToThatForm() {
+        val (order, second) = toSecondStep()
+        second().findViewById<View>(R.id.addPatient).performClick()
+        val forms = { second().findViewById<ViewGroup>(R.id.patientsContainer).children.filterIsInstance<MedCertificateReferencePatientView>().toList() }
+        assertTrue(AppRun.idle { forms().size == 2 && forms().all { it.clinicSelector.text == "Клиника на Садовой" } })
+        AppRun.click(forms()[0].clinicSelector)
+        AppRun.click(order.dialogWindow<MdmgBottomSelectDialog<*>>(), "Детский центр на Речной")
+        assertTrue(AppRun.idle { forms()[0].clinicSelector.text == "Детский центр на Речной" })
+        assertEquals("Клиника на Садовой", forms()[1].clinicSelector.text)
     }
 }
