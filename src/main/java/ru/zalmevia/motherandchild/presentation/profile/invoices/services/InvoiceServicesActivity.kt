@@ -18,8 +18,9 @@ class InvoiceServicesActivity : BaseActivityOld() {
         super.onCreate(savedInstanceState)
         val screen = getScreen<InvoiceServicesScreen>()
         // Resets the stack to a Root screen carrying the same five arguments the activity was
-        // launched with, so the fragment can read them back from its own screen.
-        navigator.reset(
+        // launched with, so the fragment can read them back from its own screen. On first creation
+        // only, so a recreated activity keeps its restored screen.
+        if (savedInstanceState == null) navigator.reset(
             InvoiceServicesScreen.Root(
                 screen.invoiceId,
                 screen.clinicId,
