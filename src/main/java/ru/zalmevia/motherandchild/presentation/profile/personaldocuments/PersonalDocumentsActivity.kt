@@ -17,8 +17,9 @@ class PersonalDocumentsActivity : BaseActivityOld() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Restarts the stack at Root with the patient and birthday passed to this activity, so the
-        // fragment reads them from its own screen.
-        navigator.reset(getScreen<PersonalDocumentsScreen>().let {
+        // fragment reads them from its own screen. On first creation only, so a recreated activity
+        // keeps the screen the user is on.
+        if (savedInstanceState == null) navigator.reset(getScreen<PersonalDocumentsScreen>().let {
             PersonalDocumentsScreen.Root(it.patientId, it.birthday)
         })
     }
