@@ -142,10 +142,12 @@ abstract class BaseDialog<T> : BaseMvpDialogFragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)
-        dialog.setOnKeyListener { _, keyCode, _ ->
-            backEventListener?.invoke(this@BaseDialog)
-            // Back is consumed only when not cancelable. The back listener runs for every key
-            // event, both down and up.
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.action == android.view.KeyEvent.ACTION_UP) {
+                backEventListener?.invoke(this@BaseDialog)
+            }
+            // Back is consumed only when not cancelable. The back listener runs once per back
+            // press, on its up event.
             !isCancelable && keyCode == android.view.KeyEvent.KEYCODE_BACK
         }
         // Zero means no negative button, since resource ids are positive.
