@@ -80,18 +80,18 @@ class ReceptionPrepaymentReminder3Push(
         // FLAG_IMMUTABLE is available only from API 23; below that only FLAG_UPDATE_CURRENT is
         // passed.
         val payPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Fixed request code 0 means repeated reminders reuse one pending intent and its
-            // extras are replaced by the latest.
+            // The request code comes from the reception id, so with FLAG_UPDATE_CURRENT a newer
+            // reminder for another reception keeps its own pay button extras.
             PendingIntent.getActivity(
                 context,
-                0,
+                receptionId.hashCode(),
                 payIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getActivity(
                 context,
-                0,
+                receptionId.hashCode(),
                 payIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
