@@ -6,6 +6,9 @@ import android.view.View
 
 import backend.Backend
 
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+
 import kotlinx.coroutines.runBlocking
 
 import org.junit.After
@@ -89,5 +92,24 @@ class PushTest {
 
         runBlocking { appScope.getInstance(ProfileRepository::class.java).logout().join() }
         assertEquals(emptyList<String>(), backend.devices(AppRun.PHONE))
+    }
+
+    /** Two confirmation pushes: the older one's button confirms its own reception and closes its own notification. */
+    @Test
+    fun confirmButtonConfirmsItsOwnReception() {
+        AppRun.signIn()
+        AppRun.startProviders()
+        val confirmed = { JsonParser.parseString(backend.held("receptions")).asJsonArray.map { it.asJsonObject }
+            .first { it.get("id").asLong == 5001L }.get("confirmed").asBoolean }
+        val push = { id: String -> mapOf("Id" to "p-$id", "Category" to "RECEPTION_CONFIRMATION_NOTIFICATION_TYPE", "PLANNING_ID" to id, "CONFIRMED" to "false") }
+        val older = AppRun.push(push("5001"))
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(push("5002")).build())
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(AppRun.idle { manager.allNotifications.size == 2 })
+        val confirm = shadowOf(older.actions.first { it.title.toString() == "Подтвердить приём" }.actionIntent).savedIntent
+        Robolectric.buildIntentService(ReceptionIntentService::class.java, confirm).create().handleIntent()
+        assertTrue(AppRun.idle { confirmed() })
+        assertTrue(AppRun.idle { manager.allNotifications.size == 1 })
     }
 }
