@@ -146,11 +146,10 @@ class `EmergencyCallView$$State` : MvpViewState<EmergencyCallView>(), EmergencyC
     }
 
     /**
-     * Stays queued, so a view reattached after rotation shows the call prompt again for the last
-     * number.
+     * OneExecution: applied once and not replayed on re-attach.
      */
     inner class ShowEmergencyCallCommand(val number: String) :
-        ViewCommand<EmergencyCallView>("showEmergencyCall", AddToEndSingleStrategy::class.java) {
+        ViewCommand<EmergencyCallView>("showEmergencyCall", OneExecutionStateStrategy::class.java) {
         override fun apply(view: EmergencyCallView) {
             view.showEmergencyCall(number)
         }

@@ -1,6 +1,7 @@
 package ru.zalmevia.motherandchild.presentation.callclinic.emergency
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import ru.zalmevia.motherandchild.presentation.global.transfer_delete.IView
 
@@ -14,6 +15,7 @@ interface EmergencyCallView : IView {
     fun showCitySelector(cities: List<String>)
     fun selectCity(city: String)
     fun disableCitySelection()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showEmergencyCall(number: String)
 
 }
