@@ -109,6 +109,14 @@ class VideoCallTest {
         tap(call) // hangs up
     }
 
+    /** A call push that lacks its consultation's id still rings. */
+    @Test
+    fun callPushWithoutConsultationIdRings() {
+        AppRun.signIn()
+        val ringing = AppRun.push(backend.calls.ring(AppRun.PHONE, 3001, "Video") - "CONSULTATION_ID")
+        assertEquals("Видеозвонок", ringing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
     /**
      * The locked phone, with a front camera and (unless [proximitySensor] is false) a proximity sensor, has given the
      * call its permissions; the signed-in patient's phone rings with the doctor's call of [callType]. Returns the call's
