@@ -57,6 +57,7 @@ class RateAppTest {
         assertTrue(AppRun.idle { backend.held("appReviews") != null })
         assertEquals(5, JsonParser.parseString(backend.held("appReviews")).asJsonArray.single().asJsonObject.get("rating").asInt)
 
+        assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "Оцените его в магазине"))
         AppRun.click(ShadowDialog.getLatestDialog().window!!.decorView, "Оценить")
         assertEquals("market://details?id=ru.zalmevia.motherandchild", shadowOf(main).nextStartedActivity.dataString)
     }
