@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+import ru.taltevik.chat.data.model.chat.FileMessageItem
 import ru.taltevik.chat.data.model.chat.TextMessageItem
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -99,6 +100,9 @@ class ChatFragmentTest {
         shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
         assertTrue(AppRun.idle { backend.chatMessages(3001).size == 2 && "Анализы.pdf" in shown(chat) })
         val fileId = backend.chatMessages(3001).last().removePrefix("Patient: ")
+        // The shown file takes the server's id once its upload has returned.
+        val items = (chat as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single().viewModel.messageItemListLiveData
+        assertTrue(AppRun.idle { items.value!!.filterIsInstance<FileMessageItem>().filter { it.text == "Анализы.pdf" }.all { it.fileId == fileId } })
 
         AppRun.installViewer()
         tap(chat.window.decorView, "Анализы.pdf")
