@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSensor
 import ru.zalmevia.motherandchild.AppRun
 
 /**
- * J51: the doctor's video call reaches the phone as a CHAT_CALL push; "Ответить" on its notification opens the
+ * The doctor's video call reaches the phone as a CHAT_CALL push; "Ответить" on its notification opens the
  * call, which the server sees answered and the video room sees joined, and hanging up ends both.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import ru.zalmevia.motherandchild.presentation.auth.waitFor
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.AdminScreen
 import toothpick.Toothpick
 
-/** J46: a token pasted on the admin screen signs the app in as its account, then the app closes. */
+/** A token pasted on the admin screen signs the app in as its account, then the app closes. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J12: from home the patient books for her child: she picks him, her city's clinics, a speciality and a reception type, and finds his doctors. */
+/** From home the patient books for her child: she picks him, her city's clinics, a speciality and a reception type, and finds his doctors. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentParamsTest {
     private val backend = Backend.start(18080)

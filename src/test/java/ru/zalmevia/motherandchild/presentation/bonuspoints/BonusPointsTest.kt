@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.coreui.presentation.views.MdmgEditText
 import ru.zalmevia.motherandchild.data.api.bonuspoints.BonusPointsApi
 
-/** J39: from home the patient opens her points at two clinics and gives 100 of one clinic's to another patient by phone. */
+/** From home the patient opens her points at two clinics and gives 100 of one clinic's to another patient by phone. */
 @RunWith(RobolectricTestRunner::class)
 class BonusPointsTest {
     private val backend = Backend.start(18080)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J22: from the booking form the patient calls the clinic: the children's emergency number is dialled, and she orders a call-back. */
+/** From the booking form the patient calls the clinic: the children's emergency number is dialled, and she orders a call-back. */
 @RunWith(RobolectricTestRunner::class)
 class CallClinicTest {
     private val backend = Backend.start(18080)

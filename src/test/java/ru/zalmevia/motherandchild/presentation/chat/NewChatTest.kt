@@ -18,7 +18,7 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
 /**
- * J48: from the chat tab the patient finds a doctor (the speciality headings come back once the search is cleared),
+ * From the chat tab the patient finds a doctor (the speciality headings come back once the search is cleared),
  * writes to the chat, confirms once, picks a topic, and the new consultation's chat opens; it is written off her package.
  */
 @RunWith(RobolectricTestRunner::class)

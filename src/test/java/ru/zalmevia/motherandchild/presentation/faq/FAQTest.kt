@@ -18,7 +18,7 @@ import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.MdmgBaseDialog
 
-/** J44: from the profile's certificate order the patient opens the questions and answers and reads one answer. */
+/** From the profile's certificate order the patient opens the questions and answers and reads one answer. */
 @RunWith(RobolectricTestRunner::class)
 class FAQTest {
     private val backend = Backend.start(18080)

@@ -14,7 +14,7 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.FavoriteDoctorsScreen
 
-/** J24: the patient opens her favourites and sees her favourite clinic and doctor. */
+/** The patient opens her favourites and sees her favourite clinic and doctor. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     private val backend = Backend.start(18080)

@@ -20,7 +20,7 @@ import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 
-/** J11: the crash of the last launch is offered as a report; the profile's help desk sends the log to the clinic. */
+/** The crash of the last launch is offered as a report; the profile's help desk sends the log to the clinic. */
 @RunWith(RobolectricTestRunner::class)
 class HelpDeskLogTest {
     private val backend = Backend.start(18080)

@@ -49,7 +49,7 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.Pin
 import ru.zalmevia.motherandchild.sharedui.presentation.views.PinKeeperView
 import toothpick.Toothpick
 
-/** J9: set a PIN after log-in, change it, and be asked for it after more than 3 minutes away; J10: the fingerprint in its place. */
+/** Set a PIN after log-in, change it, and be asked for it after more than 3 minutes away; the fingerprint in its place. */
 @RunWith(RobolectricTestRunner::class)
 class PinCodeTest {
 
@@ -142,7 +142,7 @@ class PinCodeTest {
         assertFalse(preferences.isNeedPin)
     }
 
-    /** J10: with a fingerprint on the phone, the PIN step offers it and the system prompt (Android 15's) lets her in. */
+    /** With a fingerprint on the phone, the PIN step offers it and the system prompt (Android 15's) lets her in. */
     @Test
     fun theFingerprintOnTheSystemPromptLetsHerIn() {
         shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT)

@@ -15,7 +15,7 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
 
-/** J26: the patient picks a clinic in the price list, searches a service and opens its group. */
+/** The patient picks a clinic in the price list, searches a service and opens its group. */
 @RunWith(RobolectricTestRunner::class)
 class PriceTest {
     private val backend = Backend.start(18080)

@@ -38,7 +38,7 @@ inline fun <reified D : DialogFragment> FragmentActivity.dialogWindow(): View {
     return allFragments().filterIsInstance<D>().last { it.dialog?.isShowing == true }.requireDialog().window!!.decorView
 }
 
-/** J27: the profile tab shows the patient and her children. */
+/** The profile tab shows the patient and her children. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
     private val backend = Backend.start(18080)

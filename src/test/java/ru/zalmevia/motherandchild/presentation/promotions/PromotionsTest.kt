@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.core.di.appScope
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.PromotionsScreen
 
-/** J25: the patient opens all promotions and sees the running ones of her city's clinics. */
+/** The patient opens all promotions and sees the running ones of her city's clinics. */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsTest {
     private val backend = Backend.start(18080)

@@ -20,7 +20,7 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.appointment.Booking
 
-/** J45: once her booking is done the app asks the patient to rate it; five stars are sent and lead her to the store. */
+/** Once her booking is done the app asks the patient to rate it; five stars are sent and lead her to the store. */
 @RunWith(RobolectricTestRunner::class)
 class RateAppTest {
     private val backend = Backend.start(18080)

@@ -98,7 +98,7 @@ class ShadowMapFragment {
     }
 }
 
-/** J56: the clinic's and the doctor's map tabs place their markers and camera from the clinic's data through the app's map wrapper. */
+/** The clinic's and the doctor's map tabs place their markers and camera from the clinic's data through the app's map wrapper. */
 @RunWith(RobolectricTestRunner::class)
 class ClinicMapTest {
     private val backend = Backend.start(18080)

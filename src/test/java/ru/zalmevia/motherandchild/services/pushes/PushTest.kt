@@ -36,7 +36,7 @@ import ru.zalmevia.motherandchild.presentation.profile.notifications.Notificatio
 import ru.zalmevia.motherandchild.presentation.receptions.receptioninfo.ReceptionInfoActivity
 
 /**
- * J53: the device's push token is registered at sign-in and deleted at log-out; each push the device delivers
+ * The device's push token is registered at sign-in and deleted at log-out; each push the device delivers
  * shows a notification whose tap opens the screen its model names.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
 /**
- * J50: the patient opens her consultation from the chat tab, sees its messages, writes and gets the doctor's answer,
+ * The patient opens her consultation from the chat tab, sees its messages, writes and gets the doctor's answer,
  * sends a file and opens it; a closed consultation shows its protocol. A message the network fails to carry stays
  * marked as not delivered.
  */

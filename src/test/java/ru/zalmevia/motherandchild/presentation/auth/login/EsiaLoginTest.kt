@@ -37,7 +37,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.sharedui.common.WebViewFallbackActivity
 
-/** J4: log-in through ESIA ("Госуслуги"); J34's import of the documents from ESIA, which runs the same way. */
+/** Log-in through ESIA ("Госуслуги"); the import of the documents from ESIA, which runs the same way. */
 @RunWith(RobolectricTestRunner::class)
 class EsiaLoginTest {
     private val backend = Backend.start(18080)

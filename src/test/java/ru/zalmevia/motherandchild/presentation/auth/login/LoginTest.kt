@@ -27,7 +27,7 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.Log
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
 import toothpick.Toothpick
 
-/** J3: log-in with phone and password on LoginActivity, against the backend stand-in. */
+/** Log-in with phone and password on LoginActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -39,7 +39,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import toothpick.Toothpick
 
-/** J5-J7: registration, password restore and anonymous entry with the SMS-code step; an anonymous account's upgrade. */
+/** Registration, password restore and anonymous entry with the SMS-code step; an anonymous account's upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J49: from the chat tab the patient buys three consultations with her saved card; once the bank books it, the tab counts them. */
+/** From the chat tab the patient buys three consultations with her saved card; once the bank books it, the tab counts them. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBuyFragmentTest {
     private val backend = Backend.start(18080)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J47: the chat tab lists the patient's consultations: topic and last message; a search with no match says so, and clearing it brings the list back. */
+/** The chat tab lists the patient's consultations: topic and last message; a search with no match says so, and clearing it brings the list back. */
 @RunWith(RobolectricTestRunner::class)
 class ChatConsultationsFragmentTest {
     private val backend = Backend.start(18080)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J20: the clinics tab lists the backend's clinics of the patient's city. */
+/** The clinics tab lists the backend's clinics of the patient's city. */
 @RunWith(RobolectricTestRunner::class)
 class ClinicsFragmentTest {
     private val backend = Backend.start(18080)

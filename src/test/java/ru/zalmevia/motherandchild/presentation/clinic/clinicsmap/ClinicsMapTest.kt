@@ -19,7 +19,7 @@ import ru.zalmevia.motherandchild.presentation.appointment.Booking
 import ru.zalmevia.motherandchild.sdks.maps.ShadowMapFragment
 import ru.zalmevia.motherandchild.sdks.maps.ShadowPlayServices
 
-/** J21: from the booking form's doctors list the patient opens the clinics map, taps a clinic's pin, and the list shows that clinic's doctors. */
+/** From the booking form's doctors list the patient opens the clinics map, taps a clinic's pin, and the list shows that clinic's doctors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp") // a phone's height: the clinic's half of the screen has room for its doctors
 class ClinicsMapTest {

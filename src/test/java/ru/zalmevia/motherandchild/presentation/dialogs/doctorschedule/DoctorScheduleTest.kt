@@ -27,7 +27,7 @@ import ru.zalmevia.motherandchild.presentation.appointment.Booking
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
 import ru.zalmevia.motherandchild.sharedui.common.enums.DateFormatter
 
-/** J15: a doctor found without a speciality: his schedule asks for the reception type, then a day and a time, and books it or joins its live queue. */
+/** A doctor found without a speciality: his schedule asks for the reception type, then a day and a time, and books it or joins its live queue. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorScheduleTest {
     private val backend = Backend.start(18080)

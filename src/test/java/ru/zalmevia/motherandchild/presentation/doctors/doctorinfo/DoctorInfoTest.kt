@@ -16,7 +16,7 @@ import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.appointment.Booking
 
-/** J14: the card of a doctor who takes no bookings offers a call-back and a chat; the call-back request is taken. */
+/** The card of a doctor who takes no bookings offers a call-back and a chat; the call-back request is taken. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorInfoTest {
     private val backend = Backend.start(18080)

@@ -21,7 +21,7 @@ import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.coreui.presentation.list.staterecyclerview.StateRecyclerView
 import ru.zalmevia.motherandchild.presentation.appointment.Booking
 
-/** J13: the doctors found are sorted by name on request and searched by name; a name that matches none says so. */
+/** The doctors found are sorted by name on request and searched by name; a name that matches none says so. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorsListTest {
     private val backend = Backend.start(18080)

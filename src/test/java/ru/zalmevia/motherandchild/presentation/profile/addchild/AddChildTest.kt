@@ -13,7 +13,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J28: "add a child" in the profile menu tells the patient how a child is added. */
+/** "add a child" in the profile menu tells the patient how a child is added. */
 @RunWith(RobolectricTestRunner::class)
 class AddChildTest {
     private val backend = Backend.start(18080)

@@ -41,7 +41,7 @@ import ru.zalmevia.motherandchild.presentation.profile.openProfile
 import ru.zalmevia.motherandchild.sharedui.presentation.views.ImageViewLoadable
 import ru.zalmevia.motherandchild.views.dialogs.ImageSourceDialog
 
-/** J30: the patient picks a photo from the gallery, it is cropped and uploaded, the profile shows it; then she deletes it. */
+/** The patient picks a photo from the gallery, it is cropped and uploaded, the profile shows it; then she deletes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangeAvatarTest {

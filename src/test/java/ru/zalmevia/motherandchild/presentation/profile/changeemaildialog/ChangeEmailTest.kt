@@ -20,7 +20,7 @@ import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J32: the patient signs the consent, enters her new e-mail and the stand-in stores it. */
+/** The patient signs the consent, enters her new e-mail and the stand-in stores it. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailTest {
     private val backend = Backend.start(18080)

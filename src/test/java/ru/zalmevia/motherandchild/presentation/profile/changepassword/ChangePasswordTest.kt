@@ -18,7 +18,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J31: the patient changes her password from the profile menu and signs in with the new one. */
+/** The patient changes her password from the profile menu and signs in with the new one. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
     private val backend = Backend.start(18080)

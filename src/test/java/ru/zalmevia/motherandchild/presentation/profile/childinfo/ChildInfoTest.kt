@@ -11,7 +11,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J29: the patient taps her son on the profile and his card opens with his name and medical card number. */
+/** The patient taps her son on the profile and his card opens with his name and medical card number. */
 @RunWith(RobolectricTestRunner::class)
 class ChildInfoTest {
     private val backend = Backend.start(18080)

@@ -38,13 +38,13 @@ class ContractsTest {
         return contracts
     }
 
-    /** J38: her running contract is listed with its balance. */
+    /** Her running contract is listed with its balance. */
     @Test
     fun activeContractsAreListed() {
         openContracts()
     }
 
-    /** J38, J36: she tops the contract up with her saved card at the bank's page; once the bank books it, the list shows the new balance. */
+    /** She tops the contract up with her saved card at the bank's page; once the bank books it, the list shows the new balance. */
     @Test
     fun toppedUpContractShowsItsNewBalance() {
         val contracts = openContracts()

@@ -20,7 +20,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J33: "Удалить" waits for the box to be ticked; then the account is marked for deletion and the profile says so. */
+/** "Удалить" waits for the box to be ticked; then the account is marked for deletion and the profile says so. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
     private val backend = Backend.start(18080)

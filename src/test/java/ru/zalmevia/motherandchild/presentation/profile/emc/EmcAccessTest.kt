@@ -23,7 +23,7 @@ import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.notifications.NotificationsFragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J40: a doctor's request for access to the medical card opens, from the inbox or a push, in the dialog where the patient decides. */
+/** A doctor's request for access to the medical card opens, from the inbox or a push, in the dialog where the patient decides. */
 @RunWith(RobolectricTestRunner::class)
 class EmcAccessTest {
     private val backend = Backend.start(18080)

@@ -27,7 +27,7 @@ import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J40: the patient's own documents in the medical card: one added with a picked file, opened (marked read, its file shown), edited (a file added, one removed, its type changed), deleted. */
+/** The patient's own documents in the medical card: one added with a picked file, opened (marked read, its file shown), edited (a file added, one removed, its type changed), deleted. */
 @RunWith(RobolectricTestRunner::class)
 class EmcDocumentsTest {
     private val backend = Backend.start(18080)

@@ -13,7 +13,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J40: the medical card opens from the profile with the patient's analyses; one opens with its results. */
+/** The medical card opens from the profile with the patient's analyses; one opens with its results. */
 @RunWith(RobolectricTestRunner::class)
 class EmcTest {
     private val backend = Backend.start(18080)

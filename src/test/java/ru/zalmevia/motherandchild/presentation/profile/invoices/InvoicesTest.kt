@@ -34,7 +34,7 @@ class InvoicesTest {
         return invoices
     }
 
-    /** J37: the patient opens her unpaid invoice and sees its services. */
+    /** The patient opens her unpaid invoice and sees its services. */
     @Test
     fun invoiceShowsItsServices() {
         val invoices = openInvoices()
@@ -43,7 +43,7 @@ class InvoicesTest {
         assertTrue(AppRun.shows({ services.window.decorView }, "Приём акушера-гинеколога"))
     }
 
-    /** J36: she pays it with her saved card at the bank's page; it stays unpaid until the bank books it, then leaves her list. */
+    /** She pays it with her saved card at the bank's page; it stays unpaid until the bank books it, then leaves her list. */
     @Test
     fun paidInvoiceLeavesTheList() {
         val invoices = openInvoices()

@@ -26,7 +26,7 @@ import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.MdmgBaseDialog
 import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.bottomdialog.MdmgBottomSelectDialog
 
 /**
- * J41: from the profile the patient orders a tax-deduction certificate for herself: taxpayer and years from her
+ * From the profile the patient orders a tax-deduction certificate for herself: taxpayer and years from her
  * profile, herself as the patient of her clinic (where she had a paid reception), delivery by e-mail; the stand-in
  * holds the order.
  */

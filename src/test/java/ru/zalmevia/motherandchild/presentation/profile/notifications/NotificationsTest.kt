@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J42: the inbox lists the patient's notifications, and "read all" marks them read on the server. */
+/** The inbox lists the patient's notifications, and "read all" marks them read on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     private val backend = Backend.start(18080)

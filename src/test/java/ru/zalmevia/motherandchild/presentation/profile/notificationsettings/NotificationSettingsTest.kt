@@ -17,7 +17,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J43: turning off the day-before reminder is saved on the server. */
+/** Turning off the day-before reminder is saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     private val backend = Backend.start(18080)

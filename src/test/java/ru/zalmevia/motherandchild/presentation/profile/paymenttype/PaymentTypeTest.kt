@@ -39,7 +39,7 @@ class PaymentTypeTest {
         return cards
     }
 
-    /** J35: the patient removes her saved card and confirms it. */
+    /** The patient removes her saved card and confirms it. */
     @Test
     fun removedCardIsGone() {
         val cards = openCards()
@@ -50,7 +50,7 @@ class PaymentTypeTest {
         assertEquals(0, cards().size)
     }
 
-    /** J35, J55: she adds a card at the bank's page; once the bank saves it, her return to the app lists it. */
+    /** She adds a card at the bank's page; once the bank saves it, her return to the app lists it. */
     @Test
     fun addedCardIsListedOnReturn() {
         val cards = openCards()

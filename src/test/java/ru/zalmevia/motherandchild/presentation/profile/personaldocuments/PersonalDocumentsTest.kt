@@ -15,7 +15,7 @@ import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
 
-/** J34: the patient opens her documents from the profile, sees her INN, changes it and the list shows the saved one; her passport's editor shows its own fields. */
+/** The patient opens her documents from the profile, sees her INN, changes it and the list shows the saved one; her passport's editor shows its own fields. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDocumentsTest {
     private val backend = Backend.start(18080)

@@ -34,7 +34,7 @@ class FutureReceptionsTest {
         it.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_receptions
     }
 
-    /** J16: the patient's future reception is listed on the receptions tab; she opens it, cancels it with a reason, and the list drops it. */
+    /** The patient's future reception is listed on the receptions tab; she opens it, cancels it with a reason, and the list drops it. */
     @Test
     fun listedReceptionIsCancelledWithAReason() {
         val main = openReceptions()
@@ -55,7 +55,7 @@ class FutureReceptionsTest {
         assertTrue(AppRun.idle { future()?.let { AppRun.texts(it) }.orEmpty().let { t -> t.any { "Петрова" in it } && t.none { "Смирнова" in it } } })
     }
 
-    /** J16, J36: she pays her reception with her saved card at the bank's page; once the bank books it, the list shows it paid. */
+    /** She pays her reception with her saved card at the bank's page; once the bank books it, the list shows it paid. */
     @Test
     fun receptionPaidAtTheBanksPageShowsPaid() {
         val main = openReceptions()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J19: the patient rates her last reception, answers the two-step questionnaire, and the backend keeps her review. */
+/** The patient rates her last reception, answers the two-step questionnaire, and the backend keeps her review. */
 @RunWith(RobolectricTestRunner::class)
 class QuestioningTest {
     private val backend = Backend.start(18080)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 
-/** J18: from her future receptions the patient opens how to prepare for the gynaecologist's visit. */
+/** From her future receptions the patient opens how to prepare for the gynaecologist's visit. */
 @RunWith(RobolectricTestRunner::class)
 class PrepareForReceptionTest {
     private val backend = Backend.start(18080)

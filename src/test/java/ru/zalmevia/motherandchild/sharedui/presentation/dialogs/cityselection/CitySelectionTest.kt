@@ -21,7 +21,7 @@ import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.data.network.api.city.CityApi
 import ru.zalmevia.motherandchild.core.di.appScope
 
-/** J23: on the clinics tab the patient picks another city; the backend keeps it as her city and the tab lists its clinics. */
+/** On the clinics tab the patient picks another city; the backend keeps it as her city and the tab lists its clinics. */
 @RunWith(RobolectricTestRunner::class)
 class CitySelectionTest {
     private val backend = Backend.start(18080)
