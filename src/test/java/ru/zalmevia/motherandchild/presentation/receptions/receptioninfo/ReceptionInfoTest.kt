@@ -23,7 +23,7 @@ import ru.zalmevia.motherandchild.data.api.reception.request.LockBody
 import ru.zalmevia.motherandchild.services.pushes.ReceptionIntentService
 
 /**
- * Through the cancel action of its push: a reception reminder push offers 'Отменить/перенести', whose service reposts
+ * A reception reminder push offers 'Отменить/перенести', whose service reposts
  * the notification with 'Отменить'; that opens the reception's details with the reason dialog shown at once, and
  * the patient's reason cancels the reception, so the backend frees its time.
  */
