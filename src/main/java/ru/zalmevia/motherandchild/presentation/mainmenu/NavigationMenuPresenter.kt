@@ -319,7 +319,7 @@ class NavigationMenuPresenter @Inject constructor(
                         dateFrom = null, dateTo = null,
                         offset = page * pageSize,
                         limit = pageSize,
-                        sort = 1
+                        sort = AppointmentsBody.FUTURE
                     )
                 ).appointments
 

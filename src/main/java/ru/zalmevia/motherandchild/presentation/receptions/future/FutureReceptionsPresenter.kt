@@ -175,7 +175,7 @@ class FutureReceptionsPresenter @Inject constructor(
                     dateTo,
                     currentPage * offset,
                     offset,
-                    1
+                    AppointmentsBody.FUTURE
                 )
             ).appointments ?: emptyList()
         }

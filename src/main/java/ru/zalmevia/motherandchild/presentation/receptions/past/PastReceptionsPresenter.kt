@@ -138,7 +138,7 @@ class PastReceptionsPresenter @Inject constructor(
                 dateTo = dateTo,
                 offset = page * pageSize,
                 limit = pageSize,
-                sort = 0
+                sort = AppointmentsBody.PAST
             )
         )
         // A missing appointments list is treated as an empty page.

@@ -114,7 +114,7 @@ class PushNotificationManager @Inject constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                PENDING_INTENT_REQUEST_CODE,
                 VideoRoomActivity.getLaunchIntent(context, props, callId),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
