@@ -67,8 +67,7 @@ object ExternalAppManager {
     }
 
     fun getBrowserIntent(url: String): Intent {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        return intent
+        return Intent(Intent.ACTION_VIEW, Uri.parse(url))
     }
 
     /**

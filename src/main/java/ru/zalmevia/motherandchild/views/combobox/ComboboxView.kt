@@ -25,8 +25,7 @@ open class ComboboxView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseDropDownPopup(context, attrs, defStyleAttr), AdapterView.OnItemClickListener {
     override fun getStyleableId(): IntArray {
-        val intArray = R.styleable.ComboboxView
-        return intArray
+        return R.styleable.ComboboxView
     }
 
     /**
