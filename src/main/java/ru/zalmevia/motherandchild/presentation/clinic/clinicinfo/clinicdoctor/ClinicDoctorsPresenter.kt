@@ -35,7 +35,7 @@ class ClinicDoctorsPresenter @Inject constructor(
 
     private var lastName: String? = null
     private var sortType: SortType = SortType.NONE
-    private var sortType2: NewDoctorsBody.OrderBy = NewDoctorsBody.OrderBy.NearestReception
+    private var orderBy: NewDoctorsBody.OrderBy = NewDoctorsBody.OrderBy.NearestReception
 
     /**
      * Capacity 1 keeps only the latest query when the collector falls behind.
@@ -93,9 +93,9 @@ class ClinicDoctorsPresenter @Inject constructor(
         // SortType.NONE and other types keep the previous server order, but the list still
         // reloads.
         when (type) {
-            SortType.ALPHABET -> sortType2 = NewDoctorsBody.OrderBy.LastName
-            SortType.DISTANCE -> sortType2 = NewDoctorsBody.OrderBy.DistanceToUser
-            SortType.TIME -> sortType2 = NewDoctorsBody.OrderBy.NearestReception
+            SortType.ALPHABET -> orderBy = NewDoctorsBody.OrderBy.LastName
+            SortType.DISTANCE -> orderBy = NewDoctorsBody.OrderBy.DistanceToUser
+            SortType.TIME -> orderBy = NewDoctorsBody.OrderBy.NearestReception
             else -> {}
         }
 
@@ -119,7 +119,7 @@ class ClinicDoctorsPresenter @Inject constructor(
             AgeRestriction.NoRestriction,
             page * pageSize,
             pageSize,
-            sortType2,
+            orderBy,
             null,
             null,
             null,
