@@ -60,12 +60,12 @@ class ReceptionInfoPresenter @Inject constructor(
      * One-shot flag, cleared before calling onCancelClick so a later first-attach does not open
      * the cancel dialog again.
      */
-    var isCancel2 = isCancel.value
+    var cancelPending = isCancel.value
     /**
      * One-shot flag, cleared in loadReceptionInfo before opening the schedule dialog, so reloads
      * triggered by list updates do not reopen it.
      */
-    var isReschedule2 = isReschedule.value
+    var reschedulePending = isReschedule.value
 
     private var cancelledReceptionId: Long? = null
 
@@ -122,8 +122,8 @@ class ReceptionInfoPresenter @Inject constructor(
             }
         }
 
-        if (isCancel2) {
-            isCancel2 = false
+        if (cancelPending) {
+            cancelPending = false
             onCancelClick()
         }
     }
@@ -322,8 +322,8 @@ class ReceptionInfoPresenter @Inject constructor(
                 viewState.setReceptionInfo(result, isFuture.value)
                 // Rescheduling needs the loaded reception, so a requested reschedule is started
                 // here and not in onFirstViewAttach.
-                if (isReschedule2) {
-                    isReschedule2 = false
+                if (reschedulePending) {
+                    reschedulePending = false
                     onRescheduleClick()
                 }
             } finally {
