@@ -69,7 +69,7 @@ class EmcInfoPresenter @Inject constructor(
     fun downloadFile(
         link: String,
         path: String,
-        memeType: String,
+        mimeType: String,
         progress: ((downloadedByteCount: Long, totalByteCount: Long) -> Unit)? = null
     ) {
         // Runs in GlobalScope, so the download outlives the presenter and cannot be cancelled
@@ -109,7 +109,7 @@ class EmcInfoPresenter @Inject constructor(
                         }
                         // Runs inside both use blocks, so the output stream is not yet closed when
                         // the file is shared.
-                        withContext(Dispatchers.Main) { viewState.shareFile2(file, memeType) }
+                        withContext(Dispatchers.Main) { viewState.shareFile2(file, mimeType) }
                     }
                 }
             } catch (e : Exception) {
