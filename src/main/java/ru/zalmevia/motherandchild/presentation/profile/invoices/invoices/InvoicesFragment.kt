@@ -25,6 +25,7 @@ import ru.zalmevia.motherandchild.presentation.global.navigation.screen.PayCardS
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.invoices.InvoiceServicesScreen
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.profile.invoices.InvoicesTabScreen
 import ru.zalmevia.motherandchild.presentation.global.transfer_delete.BaseTransferFragment
+import ru.zalmevia.motherandchild.presentation.profile.invoices.InvoicesActivity
 import ru.zalmevia.motherandchild.presentation.profile.invoices.InvoicesPagerAdapter
 import ru.zalmevia.motherandchild.sharedui.common.ExternalAppManager
 
@@ -113,7 +114,7 @@ class InvoicesFragment : BaseTransferFragment(),
             .getDestination(InvoiceServicesScreen::class.java)!! as ActivityDestination
         val intent = destination.createIntent(context, screen, null)
         // Request code 1000 is fixed, so any result handling must match this same code.
-        startActivityForResult(intent, 1000)
+        startActivityForResult(intent, InvoicesActivity.REQUEST_CODE_INVOICE_SERVICES)
     }
 
     override fun onScreenResult(screenClass: Class<out Screen>, result: ScreenResult?) {
