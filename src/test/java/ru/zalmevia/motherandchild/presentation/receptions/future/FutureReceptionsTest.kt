@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.data.api.enums.StatusPay
 import ru.zalmevia.motherandchild.data.api.reception.ReceptionApi
 import ru.zalmevia.motherandchild.data.api.reception.request.AppointmentsBody
 import ru.zalmevia.motherandchild.presentation.profile.fragment
@@ -64,7 +65,7 @@ class FutureReceptionsTest {
         assertTrue(AppRun.tap(AppRun::dialog, "MIR **** 1234"))
         val page = AppRun.startNext(main)!!
         val api = appScope.getInstance(ReceptionApi::class.java)
-        val paid = { runBlocking { api.appointments(AppointmentsBody(100, null, null, 0, 50, AppointmentsBody.FUTURE)) }.appointments!!.single { it.id == 5001L }.statusPay == 2 }
+        val paid = { runBlocking { api.appointments(AppointmentsBody(100, null, null, 0, 50, AppointmentsBody.FUTURE)) }.appointments!!.single { it.id == 5001L }.statusPay == StatusPay.PAYED.value }
         assertTrue(!paid())
 
         backend.markPaymentPaid(AppRun.paymentOrder(page))
