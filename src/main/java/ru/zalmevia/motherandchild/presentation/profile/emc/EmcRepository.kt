@@ -15,23 +15,23 @@ class EmcRepository @Inject constructor() {
          * Only one subscriber per slot; registering again replaces the earlier one, and null
          * unsubscribes.
          */
-        private var onDataChanged1: ((ListState<MedicalCardItemModel>) -> Unit)? = null
-        private var onDataChanged2: ((ListState<MedicalCardItemModel>) -> Unit)? = null
+        private var onAnalyzesDataChanged: ((ListState<MedicalCardItemModel>) -> Unit)? = null
+        private var onEpicrisisDataChanged: ((ListState<MedicalCardItemModel>) -> Unit)? = null
         private var emcListState: ListState<MedicalCardItemModel> = ListState(status = ListStatus.Loaded())
 
-        private var onFilterChanged1: ((FilterValue) -> Unit)? = null
+        private var onFilterChangedListener: ((FilterValue) -> Unit)? = null
         private var filterValue = FilterValue(null, null, null)
     }
 
     val emcListState get() = Companion.emcListState
     val filter get() = Companion.filterValue
 
-    fun onDataChanged1(onDataChanged: ((ListState<MedicalCardItemModel>) -> Unit)?) {
-        onDataChanged1 = onDataChanged
+    fun onAnalyzesDataChanged(onDataChanged: ((ListState<MedicalCardItemModel>) -> Unit)?) {
+        onAnalyzesDataChanged = onDataChanged
     }
 
-    fun onDataChanged2(onDataChanged: ((ListState<MedicalCardItemModel>) -> Unit)?) {
-        onDataChanged2 = onDataChanged
+    fun onEpicrisisDataChanged(onDataChanged: ((ListState<MedicalCardItemModel>) -> Unit)?) {
+        onEpicrisisDataChanged = onDataChanged
     }
 
     /**
@@ -40,12 +40,12 @@ class EmcRepository @Inject constructor() {
      */
     fun setEmcListState(emcListStateNew: ListState<MedicalCardItemModel>) {
         Companion.emcListState = emcListStateNew
-        onDataChanged1?.invoke(emcListStateNew)
-        onDataChanged2?.invoke(Companion.emcListState)
+        onAnalyzesDataChanged?.invoke(emcListStateNew)
+        onEpicrisisDataChanged?.invoke(Companion.emcListState)
     }
 
     fun onFilterChanged(onFilterChanged: ((FilterValue) -> Unit)?) {
-        onFilterChanged1 = onFilterChanged
+        onFilterChangedListener = onFilterChanged
     }
 
     fun setFilter(filter: FilterValue) {
@@ -53,7 +53,7 @@ class EmcRepository @Inject constructor() {
         // change.
         if (filter != Companion.filterValue) {
             Companion.filterValue = filter
-            onFilterChanged1?.invoke(filter)
+            onFilterChangedListener?.invoke(filter)
         }
     }
 
@@ -62,10 +62,10 @@ class EmcRepository @Inject constructor() {
      * without this, stale state would outlive the screens that used it.
      */
     fun clearData() {
-        onDataChanged1 = null
-        onDataChanged2 = null
+        onAnalyzesDataChanged = null
+        onEpicrisisDataChanged = null
         Companion.emcListState = ListState(emptyList(), ListStatus.Loaded())
-        onFilterChanged1 = null
+        onFilterChangedListener = null
         filterValue = FilterValue(null,null,null)
     }
 }

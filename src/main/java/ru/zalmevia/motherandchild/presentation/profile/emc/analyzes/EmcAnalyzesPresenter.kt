@@ -18,7 +18,7 @@ class EmcAnalyzesPresenter @Inject constructor(
     init {
         // Every repository data change is pushed into the view state, so it is replayed to a view
         // that attaches later.
-        emcRepository.onDataChanged1 { viewState.updateEmcList(it) }
+        emcRepository.onAnalyzesDataChanged { viewState.updateEmcList(it) }
     }
 
     override fun onFirstViewAttach() {

@@ -20,7 +20,7 @@ class EmcEpicrisisPresenter @Inject constructor(
 	 * filters it.
 	 */
 	init {
-		emcRepository.onDataChanged2 {
+		emcRepository.onEpicrisisDataChanged {
 			viewState.updateEmcList(it)
 		}
 	}
