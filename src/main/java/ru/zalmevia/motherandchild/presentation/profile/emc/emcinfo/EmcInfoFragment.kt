@@ -213,7 +213,7 @@ class EmcInfoFragment : BaseChildFragment(), EmcInfoView,
         startActivity(Intent.createChooser(intent, ""))
     }
 
-    override fun shareFile2(file: File?, mimeType: String?) {
+    override fun shareDownloadedFile(file: File?, mimeType: String?) {
         val context = this.context ?: return
         if (file == null || mimeType == null) return
         val intent = ExternalAppManager.getFileIntentForSend(context, file, mimeType)

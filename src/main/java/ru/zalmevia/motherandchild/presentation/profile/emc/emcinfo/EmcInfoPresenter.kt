@@ -109,7 +109,7 @@ class EmcInfoPresenter @Inject constructor(
                         }
                         // Runs inside both use blocks, so the output stream is not yet closed when
                         // the file is shared.
-                        withContext(Dispatchers.Main) { viewState.shareFile2(file, mimeType) }
+                        withContext(Dispatchers.Main) { viewState.shareDownloadedFile(file, mimeType) }
                     }
                 }
             } catch (e : Exception) {

@@ -28,7 +28,7 @@ interface EmcInfoView : BaseMvpView {
 
     fun shareFile(url: String?, mimeType: String?)
 
-    fun shareFile2(file: File?, mimeType: String?)
+    fun shareDownloadedFile(file: File?, mimeType: String?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun createAndOpen(

@@ -80,8 +80,8 @@ class `EmcInfoView$$State` : MvpViewState<EmcInfoView>(), EmcInfoView {
         mViewCommands.afterApply(command)
     }
 
-    override fun shareFile2(file: File?, mimeType: String?) {
-        val command = ShareFile2Command(file, mimeType)
+    override fun shareDownloadedFile(file: File?, mimeType: String?) {
+        val command = ShareDownloadedFileCommand(file, mimeType)
         mViewCommands.beforeApply(command)
 
         if (mViews == null || mViews.isEmpty()) {
@@ -89,7 +89,7 @@ class `EmcInfoView$$State` : MvpViewState<EmcInfoView>(), EmcInfoView {
         }
 
         for (view in mViews) {
-            view.shareFile2(file, mimeType)
+            view.shareDownloadedFile(file, mimeType)
         }
 
         mViewCommands.afterApply(command)
@@ -217,9 +217,9 @@ class `EmcInfoView$$State` : MvpViewState<EmcInfoView>(), EmcInfoView {
             view.shareFile(url, mimeType)
         }
     }
-    inner class ShareFile2Command(val file: File?, val mimeType: String?) : ViewCommand<EmcInfoView>("shareFile2", AddToEndSingleStrategy::class.java) {
+    inner class ShareDownloadedFileCommand(val file: File?, val mimeType: String?) : ViewCommand<EmcInfoView>("shareDownloadedFile", AddToEndSingleStrategy::class.java) {
         override fun apply(view: EmcInfoView) {
-            view.shareFile2(file, mimeType)
+            view.shareDownloadedFile(file, mimeType)
         }
     }
     /**
