@@ -38,7 +38,7 @@ class ConsultationsRepository @Inject constructor(
             // first throws NoSuchElementException if the id is not in the current consultation
             // list.
             val consultation = consultations().first { it.id == consultationId }
-            openChat2(consultationId, title, consultation.chatText, consultation.status)
+            loginToChat(consultationId, title, consultation.chatText, consultation.status)
         } else {
             // With neither a consultation id nor a doctor id there is nothing to open, so null is
             // returned.
@@ -57,11 +57,11 @@ class ConsultationsRepository @Inject constructor(
 
             // An explicitly given topic wins over the reused consultation's chat text; a newly
             // created consultation defaults to status 0.
-            openChat2(id, title, topic ?: consultations.firstOrNull()?.chatText, consultations.firstOrNull()?.status ?: 0)
+            loginToChat(id, title, topic ?: consultations.firstOrNull()?.chatText, consultations.firstOrNull()?.status ?: 0)
         }
     }
 
-    private suspend fun openChat2(consultationId: Long, title: String?, topic: String?, status: Int): ChatModel? {
+    private suspend fun loginToChat(consultationId: Long, title: String?, topic: String?, status: Int): ChatModel? {
         val token = consultationsApi.login().token
         // Copied to a local so the null check smart-casts it for the ChatModel constructor.
         val patientId = patientId

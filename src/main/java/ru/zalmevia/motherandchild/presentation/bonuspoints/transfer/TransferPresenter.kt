@@ -111,15 +111,15 @@ class TransferPresenter @Inject constructor(
                 }
 
                 override fun onValid(result: String) {
-                    transfer2()
+                    requestTransfer()
                 }
             })
         } else {
-            transfer2()
+            requestTransfer()
         }
     }
 
-    private fun transfer2() {
+    private fun requestTransfer() {
         viewState.transfer(
             BonusTransferRequest(
                 packParams.pointsId.toLong(),
