@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.presentation.main.MainActivity
 
 /** From the chat tab the patient buys three consultations with her saved card; once the bank books it, the tab counts them. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +29,8 @@ class ChatBuyFragmentTest {
     @After
     fun stop() = AppRun.stop(backend)
 
-    @Test
-    fun paidPackageAddsItsConsultations() {
+    /** On the chat tab, with 3 consultations left, she picks the pack of three and her saved card. */
+    private fun choosePackAndCard(): MainActivity {
         AppRun.signIn()
         val main = AppRun.launchMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
@@ -38,6 +39,13 @@ class ChatBuyFragmentTest {
         assertTrue(AppRun.tap(root, "Купить консультации"))
         assertTrue(AppRun.tap(root, "3 консультации"))
         assertTrue(AppRun.tap(root, "1234"))
+        return main
+    }
+
+    @Test
+    fun paidPackageAddsItsConsultations() {
+        val main = choosePackAndCard()
+        val root = { main.window.decorView }
         assertTrue(AppRun.tap(root, "Далее"))
         val page = AppRun.startNext(main)!!
         backend.markPaymentPaid(AppRun.paymentOrder(page))
@@ -50,13 +58,8 @@ class ChatBuyFragmentTest {
 
     @Test
     fun leavingRightAfterChoosingThePaymentKeepsTheAppRunning() {
-        AppRun.signIn()
-        val main = AppRun.launchMain()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
+        val main = choosePackAndCard()
         val root = { main.window.decorView }
-        assertTrue(AppRun.tap(root, "Купить консультации"))
-        assertTrue(AppRun.tap(root, "3 консультации"))
-        assertTrue(AppRun.tap(root, "1234"))
         // She goes back within the second before the order scrolls into view.
         main.onBackPressed()
         assertTrue(AppRun.shows(root, "Осталось 3 обращения"))

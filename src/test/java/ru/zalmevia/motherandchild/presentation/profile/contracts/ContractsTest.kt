@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.profile.contracts
 
+import android.app.Activity
 import android.view.View
 import backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -38,6 +39,16 @@ class ContractsTest {
         return contracts
     }
 
+    /** From her contracts she opens the top-up, enters 2000 and picks her saved card. */
+    private fun openTopUp(contracts: ContractsActivity): Activity {
+        assertTrue(AppRun.tap({ contracts.window.decorView }, "Пополнить"))
+        val replenish = AppRun.startNext(contracts)!!
+        replenish.findViewById<FloatingEditText>(R.id.sumField).text = "2000"
+        AppRun.click(replenish.findViewById<View>(R.id.payCardSelector))
+        assertTrue(AppRun.tap(AppRun::dialog, "MIR **** 1234"))
+        return replenish
+    }
+
     /** Her running contract is listed with its balance. */
     @Test
     fun activeContractsAreListed() {
@@ -48,11 +59,7 @@ class ContractsTest {
     @Test
     fun toppedUpContractShowsItsNewBalance() {
         val contracts = openContracts()
-        assertTrue(AppRun.tap({ contracts.window.decorView }, "Пополнить"))
-        val replenish = AppRun.startNext(contracts)!!
-        replenish.findViewById<FloatingEditText>(R.id.sumField).text = "2000"
-        AppRun.click(replenish.findViewById<View>(R.id.payCardSelector))
-        assertTrue(AppRun.tap(AppRun::dialog, "MIR **** 1234"))
+        val replenish = openTopUp(contracts)
         AppRun.click(replenish.findViewById<View>(R.id.replenishButton))
         val page = AppRun.startNext(replenish)!!
         val balance = { runBlocking { appScope.getInstance(ContractsApi::class.java).activeContracts() }.single { it.contractId == 8001L }.balance }
@@ -72,11 +79,7 @@ class ContractsTest {
     @Test
     fun topUpKeepsItsSumAndCardWhenThePhoneTurns() {
         val contracts = openContracts()
-        assertTrue(AppRun.tap({ contracts.window.decorView }, "Пополнить"))
-        val replenish = AppRun.startNext(contracts)!!
-        replenish.findViewById<FloatingEditText>(R.id.sumField).text = "2000"
-        AppRun.click(replenish.findViewById<View>(R.id.payCardSelector))
-        assertTrue(AppRun.tap(AppRun::dialog, "MIR **** 1234"))
+        val replenish = openTopUp(contracts)
         val controller = shadowOf(replenish).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
         val turned = (controller as ActivityController<*>).recreate().get()
         assertTrue(AppRun.shows({ turned.window.decorView }, "MIR **** 1234"))
