@@ -10,6 +10,8 @@ import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
 
+import ru.taltevik.janus.R
+
 class ScreenRecorderService : Service() {
 
     private lateinit var notificationBuilder: NotificationCompat.Builder
@@ -20,6 +22,7 @@ class ScreenRecorderService : Service() {
         // Ongoing and silent, so the foreground notification cannot be swiped away and makes no
         // sound while recording.
         notificationBuilder = NotificationCompat.Builder(this, SCREEN_RECORD_CHANNEL).apply {
+            setSmallIcon(R.drawable.ic_notification_small_new)
             setOngoing(true)
             setSilent(true)
             setShowWhen(false)

@@ -22,6 +22,7 @@ import backend.Backend
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSensor
 
+import ru.taltevik.janus.services.ScreenRecorderService
 import ru.zalmevia.motherandchild.AppRun
 
 /**
@@ -95,6 +97,21 @@ class VideoCallTest {
         tap(call, 4)
         assertNotSame(answeredCamera, camera(room))
         assertTrue(room.frontCameraFlow.value)
+        tap(call) // hangs up
+    }
+
+    /** Screen cast in an answered video call runs its recorder in the foreground, under a notification with the app's icon. */
+    @Test
+    fun screenCastRunsItsRecorderInTheForeground() {
+        val (callId, ringing) = ring("Video")
+        val call = open(ringing.fullScreenIntent)
+        tap(call)
+        assertTrue(AppRun.idle { backend.calls.status(callId) == "Answered" })
+        // The screen cast button, second from the last.
+        tap(call, 1)
+        val start = shadowOf(app).allStartedServices.last { it.component?.className == ScreenRecorderService::class.java.name }
+        val recorder = Robolectric.buildService(ScreenRecorderService::class.java, start).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(recorder).lastForegroundNotification.smallIcon)
         tap(call) // hangs up
     }
 
