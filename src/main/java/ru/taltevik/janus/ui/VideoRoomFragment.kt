@@ -147,6 +147,7 @@ class VideoRoomFragment : KeyedFragment() {
     private lateinit var videoCapturer: VideoCapturer
     private lateinit var surfaceTextureHelper: SurfaceTextureHelper
     internal lateinit var peerConnection: PeerConnection
+    private val subscriberPeerConnections = mutableMapOf<BigInteger, PeerConnection>()
 
     private var callReceiver: CallReceiver? = null
     private var vibrator: Vibrator? = null
@@ -792,6 +793,7 @@ class VideoRoomFragment : KeyedFragment() {
                             videoItem.peerConnection = (createPeerConnection(
                                 PeerConnectionCallback(this@VideoRoomFragment, sender, videoItem, attachedPublisherId, display)
                             ))
+                            videoItem.peerConnection?.let { subscriberPeerConnections[sender] = it }
                             videoItem.peerConnection?.setRemoteDescription(
                                 RemoteDescriptionObserver(
                                     this@VideoRoomFragment,
@@ -811,9 +813,10 @@ class VideoRoomFragment : KeyedFragment() {
         override fun onIceCandidate(handleId: BigInteger, candidate: JSONObject) {
             try {
                 // The end-of-candidates marker has no sdpMid or candidate fields. Every other
-                // candidate is added to the publishing connection, whatever handleId it came with.
+                // candidate is added to the connection of the handle it came with: a subscription's
+                // own, else the publishing one.
                 if (!candidate.has("completed")) {
-                    peerConnection.addIceCandidate(
+                    (subscriberPeerConnections[handleId] ?: peerConnection).addIceCandidate(
                         IceCandidate(
                             candidate.getString("sdpMid"),
                             candidate.getInt("sdpMLineIndex"),
