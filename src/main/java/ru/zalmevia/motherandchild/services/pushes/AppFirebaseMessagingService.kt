@@ -76,8 +76,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 // The chat tokens must be refreshed before the call screen can use them, so the
                 // push is re-delivered only after a successful partner login stores both tokens.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val token = PushManager.delegate?.getNewTaltevikSignature() ?: return@launch
                     try {
+                        val token = PushManager.delegate?.getNewTaltevikSignature() ?: return@launch
                         chatApiService.partnerLogin(token).data?.let { response ->
 
                             if (response.token != null && response.refreshToken != null) {
