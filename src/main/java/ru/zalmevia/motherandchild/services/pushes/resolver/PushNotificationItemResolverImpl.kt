@@ -29,6 +29,7 @@ import ru.zalmevia.motherandchild.services.pushes.models.ReceptionPrepaymentRemi
 import ru.zalmevia.motherandchild.services.pushes.models.ReceptionPrepaymentReminder3Push
 import ru.zalmevia.motherandchild.services.pushes.models.ReceptionReminderPush
 import ru.zalmevia.motherandchild.services.pushes.models.ReceptionReviewRequestedPush
+import ru.zalmevia.motherandchild.services.pushes.models.WaitListAppointmentPush
 import ru.zalmevia.motherandchild.sharedui.services.pushes.enums.PushType
 import ru.zalmevia.motherandchild.sharedui.services.pushes.models.base.PushNotificationItem
 import ru.zalmevia.motherandchild.sharedui.services.pushes.resolver.NotificationItemResolver
@@ -44,8 +45,7 @@ class PushNotificationItemResolverImpl @Inject constructor(
     override fun resolve(context: Context, data: Map<String, String>): PushNotificationItem? =
         when (PushType.fromString(data["Category"].orEmpty()) ?: return null) {
             // Each recognised type builds its own model from the full payload. Types that share a
-            // model (WaitList with Default, EmcDocUpdated with EmcUpdated) are displayed the same
-            // way.
+            // model (EmcDocUpdated with EmcUpdated) are displayed the same way.
             PushType.Generic -> GenericPush(context, data = data)
             PushType.Default -> DefaultPush(context, data = data)
             PushType.ReceptionReminder -> ReceptionReminderPush(context, data = data)
@@ -60,8 +60,7 @@ class PushNotificationItemResolverImpl @Inject constructor(
             PushType.MacInvoice -> InvoicePush(context, data = data)
             PushType.ReceptionCanceledMid -> ReceptionCanceledMidPush(context, data = data)
             PushType.LabsReady -> LabsReadyPush(context, data = data)
-            // WaitList has no model of its own and is shown as a plain DefaultPush.
-            PushType.WaitList -> DefaultPush(context, data = data)
+            PushType.WaitList -> WaitListAppointmentPush(context, data = data)
             // Document updates reuse the EMC update model, so both push types produce the same
             // item.
             PushType.EmcDocUpdated -> EmcUpdatedPush(context, data = data)
