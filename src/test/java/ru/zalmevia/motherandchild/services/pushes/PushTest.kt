@@ -6,6 +6,7 @@ import android.view.View
 
 import backend.Backend
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 
@@ -92,6 +93,18 @@ class PushTest {
 
         runBlocking { appScope.getInstance(ProfileRepository::class.java).logout().join() }
         assertEquals(emptyList<String>(), backend.devices(AppRun.PHONE))
+    }
+
+    /** A wait-list push's tap opens the main screen on its receptions tab. */
+    @Test
+    fun waitListPushOpensTheReceptionsTab() {
+        AppRun.signIn()
+        AppRun.startProviders()
+        AppRun.push(mapOf("Id" to "p-wait", "Category" to "MAC_INSTANT_WAITLIST_NOTIFICATION", "Title" to "Лист ожидания", "Body" to "Освободилось время")).contentIntent.send()
+        assertTrue(AppRun.idle { shadowOf(app).peekNextStartedActivity() != null })
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        assertTrue(AppRun.idle { tabs.selectedItemId == R.id.nav_receptions })
     }
 
     /** Two confirmation pushes: the older one's button confirms its own reception and closes its own notification. */
