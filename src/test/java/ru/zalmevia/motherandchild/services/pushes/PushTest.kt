@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,27 @@ class PushTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertTrue(AppRun.idle { tabs.selectedItemId == R.id.nav_receptions })
+    }
+
+    /** A doctor's call push that comes while the network is gone is dropped; the app does not crash. */
+    @Test
+    fun callPushWithoutNetworkIsDroppedWithoutACrash() {
+        AppRun.signIn()
+        val push = backend.calls.ring(AppRun.PHONE, 3001, "Video")
+        // The network is gone.
+        backend.stop()
+        val main = Thread.currentThread()
+        var crash: Throwable? = null
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (thread == main) crash = e else previous?.uncaughtException(thread, e) }
+        try {
+            Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("clinic@fcm.googleapis.com").setData(push).build())
+            AppRun.idle { crash != null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertNull(crash)
     }
 
     /** Two confirmation pushes: the older one's button confirms its own reception and closes its own notification. */
