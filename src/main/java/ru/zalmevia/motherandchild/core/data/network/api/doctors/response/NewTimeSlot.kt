@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.core.data.network.api.doctors.response
 
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -16,4 +17,4 @@ data class NewTimeSlot(
     val duration: Int,
     val isLocked: Boolean,
     val isLiveQueue: Boolean,
-)
+) : Serializable
