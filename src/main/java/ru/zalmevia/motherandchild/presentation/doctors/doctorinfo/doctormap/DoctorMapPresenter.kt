@@ -63,11 +63,14 @@ class DoctorMapPresenter @Inject constructor(
                     viewState.setIsFavorite(false)
                 }
                 else -> {
-                    // The flag flips before the repository call, so a failed call leaves isElected
-                    // already changed while the checkbox keeps its old value.
-                    isElected = !isElected
-                    doctorsRepository.makeFavorite(doctorId.value, clinicId.value, isElected)
-                    viewState.setIsFavorite(isElected)
+                    // The flag flips only after the repository call returns, so a failed call
+                    // leaves isElected, and the checkbox the click toggled, at the old state.
+                    try {
+                        doctorsRepository.makeFavorite(doctorId.value, clinicId.value, !isElected)
+                        isElected = !isElected
+                    } finally {
+                        viewState.setIsFavorite(isElected)
+                    }
                 }
             }
         } finally {
