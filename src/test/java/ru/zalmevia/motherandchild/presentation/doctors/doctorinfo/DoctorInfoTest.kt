@@ -1,7 +1,11 @@
 package ru.zalmevia.motherandchild.presentation.doctors.doctorinfo
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 
 import backend.Backend
 
@@ -15,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.appointment.Booking
+import ru.zalmevia.motherandchild.presentation.doctors.doctorinfo.doctormap.DoctorMapFragment
 
-/** The card of a doctor who takes no bookings offers a call-back and a chat; the call-back request is taken. */
+/** The card of a doctor who takes no bookings offers a call-back and a chat; the call-back request is taken. Her map tab's star keeps what the server holds. */
 @RunWith(RobolectricTestRunner::class)
 class DoctorInfoTest {
     private val backend = Backend.start(18080)
@@ -42,5 +47,31 @@ class DoctorInfoTest {
         assertFalse(info.findViewById<View>(R.id.scheduleButton).isShown)
         assertTrue(AppRun.tap(root, "Заказать звонок"))
         assertTrue(AppRun.idle { !info.findViewById<View>(R.id.callBackButton).isShown })
+    }
+
+    @Test
+    fun favouriteTapLostToADroppedConnectionLeavesTheMapTabsStarOff() {
+        val (main, tab) = Booking.openForm()
+        Booking.chooseAllClinics(tab)
+        val doctors = Booking.find(main, tab)
+        val name = "Волкова Ольга Николаевна"
+        assertTrue(Booking.scrollTo(doctors, name))
+        val card = AppRun.find(doctors.findViewById(R.id.doctorsList)) { it.id == R.id.firstLastText && (it as TextView).text == name }!!.parent as View
+        assertTrue(AppRun.tap({ card }, "О враче"))
+        val info = AppRun.startNext(doctors)!! as AppCompatActivity
+        assertTrue(AppRun.shows({ info.window.decorView }, name))
+        assertTrue(AppRun.idle { info.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.action_map_doctor) != null })
+        info.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_map_doctor, 0)
+        lateinit var star: CheckBox
+        assertTrue(AppRun.idle {
+            info.supportFragmentManager.fragments.filterIsInstance<DoctorMapFragment>().firstOrNull()?.view
+                ?.findViewById<CheckBox>(R.id.checkBoxDoctorFavorite)?.also { star = it } != null
+        })
+        assertFalse(star.isChecked)
+
+        // The connection drops: her tap cannot reach the server, so the star shows she is still no favourite.
+        backend.stop()
+        AppRun.click(star)
+        assertTrue(AppRun.idle { !star.isChecked })
     }
 }
