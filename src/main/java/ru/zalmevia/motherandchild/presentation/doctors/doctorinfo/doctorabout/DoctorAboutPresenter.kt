@@ -221,15 +221,18 @@ class DoctorAboutPresenter @Inject constructor(
 				viewState.setIsFavorite(false)
 				return@launchSafe
 			}
-			// The flag is flipped before the request, and the view shows the new state only after
-			// makeFavorite returns without throwing.
-			isElected = !isElected
-			doctorsRepository.makeFavorite(
-				doctorId.value,
-				clinicId.value,
-				isElected
-			)
-			viewState.setIsFavorite(isElected)
+			// The flag is flipped only after makeFavorite returns without throwing; a failed
+			// request leaves it, and the star the tap toggled, at the old state.
+			try {
+				doctorsRepository.makeFavorite(
+					doctorId.value,
+					clinicId.value,
+					!isElected
+				)
+				isElected = !isElected
+			} finally {
+				viewState.setIsFavorite(isElected)
+			}
 		} finally {
 			viewState.showProgress(false)
 		}
