@@ -198,25 +198,29 @@ class DoctorsPresenter @Inject constructor(
 
             // A child profile booking an adult-only reception, or an adult booking a child-only
             // one, is redirected to choose a fitting family member instead of booking directly.
-            if (patient!!.isChild && chosenReception.ageRestriction == AgeRestriction.SuitableForAdult) {
+            if (patient!!.isAdult && chosenReception.ageRestriction == AgeRestriction.SuitableForChild) {
                 if (!preferenceService.user.children().isEmpty()) {
                     viewState.showSelectChildPatient(preferenceService.user.children(), doctorItem, date)
                 } else {
                     viewState.showAddChildInfo()
                 }
-            } else if (patient!!.isAdult && chosenReception.ageRestriction == AgeRestriction.SuitableForChild) {
+            } else if (patient!!.isChild && chosenReception.ageRestriction == AgeRestriction.SuitableForAdult) {
                 val allUsers = preferenceService.user.allUsers
-                // Without any adult among the users nothing is shown for a child-only reception.
+                // Without any adult among the users nothing is shown for an adult-only reception.
                 if (allUsers.any { it.isAdult }) {
                     viewState.showSelectAdultPatient(allUsers, doctorItem, date)
                 }
             } else {
                 // The confirmation dialog is shown at most once per selected reception;
                 // askedAboutReception is cleared again on proceed, cancel or a new selection.
+                // Without a dialog to show, the doctor's schedule opens on the picked date to
+                // book there.
                 if (chosenReception.customText != null && !askedAboutReception) {
                     viewState.showConfirmAppointmentDialog(chosenReception.customText!!, doctorItem,
                         date)
                     askedAboutReception = true
+                } else {
+                    showDoctorScheduleDialog(doctorItem, date)
                 }
             }
         }
