@@ -3,6 +3,8 @@ package ru.zalmevia.motherandchild.sdks.location
 import android.content.Context
 import android.util.Log
 
+import androidx.lifecycle.Observer
+
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -45,13 +47,18 @@ class MdmgLocationProvider @Inject constructor(
             withTimeoutOrNull(timeoutMillis) {
                 location = suspendCancellableCoroutine { continuation ->
                     launch(Dispatchers.Main) {
-                        // The observer runs on the main thread and may fire more than once. The
-                        // isActive check resumes the continuation only once.
-                        AndroidLocationTracker().getLocation(context).observeForever { newLocation ->
-                            if (continuation.isActive) {
-                                continuation.resume(newLocation?.run { Location(latitude, longitude) })
+                        // The observer runs on the main thread and removes itself on its first
+                        // value, even one that comes after the timeout. The isActive check
+                        // resumes the continuation only once.
+                        val liveLocation = AndroidLocationTracker().getLocation(context)
+                        liveLocation.observeForever(object : Observer<android.location.Location?> {
+                            override fun onChanged(newLocation: android.location.Location?) {
+                                liveLocation.removeObserver(this)
+                                if (continuation.isActive) {
+                                    continuation.resume(newLocation?.run { Location(latitude, longitude) })
+                                }
                             }
-                        }
+                        })
                     }
                 }
                 // обновляем таймер самообновления геопозиции
