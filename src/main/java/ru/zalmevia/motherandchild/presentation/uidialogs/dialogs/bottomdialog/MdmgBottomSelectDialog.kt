@@ -28,7 +28,7 @@ class MdmgBottomSelectDialog<T : Any> : MdmgBottomDialog() {
     internal var onConfirmationButtonClicked: (() -> Unit)? = null
     internal var onScrolledToEndListener: (() -> Unit)? = null
     internal var searchQueryListener: ((String) -> Unit)? = null
-    private var buttonText: String? = null
+    internal var buttonText: String? = null
     private var isChooseButtonClicked = false
     private var isCancelReported = false
     private var isSelectAll = false
