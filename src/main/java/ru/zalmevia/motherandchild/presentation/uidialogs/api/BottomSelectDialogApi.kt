@@ -149,10 +149,11 @@ class BottomSelectDialogApi<T : Any>(
         }
 
         internal open fun createDialog(): MdmgBottomSelectDialog<T> {
-            // emptyResultText and buttonText are not passed to the dialog here.
+            // emptyResultText is not passed to the dialog here: the dialog has no empty-result view.
             bottomDialog.title = title
             bottomDialog.subTitle = subTitle
             bottomDialog.hintText = hintText
+            bottomDialog.buttonText = buttonText
             bottomDialog.adapter(adapter)
             bottomDialog.onShowListener = onShowListener
             bottomDialog.onHideListener = onHideListener
