@@ -190,11 +190,15 @@ class BaseFloatingSearchDialog<T> : BaseFloatingDialog() {
     }
 
     override fun onStop() {
-        // The listener and close callback are cleared on stop, so they must be set again before
+        searchField.hideKeyboard()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        // The listener and close callback are cleared on destroy, so they must be set again before
         // the dialog is shown another time.
         listener = null
         onDialogClose = null
-        searchField.hideKeyboard()
-        super.onStop()
+        super.onDestroy()
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.common.Country
 import ru.zalmevia.motherandchild.core.di.getAppScope
 import ru.zalmevia.motherandchild.coreui.presentation.views.MdmgEditText
 import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
@@ -25,6 +26,7 @@ import ru.zalmevia.motherandchild.presentation.auth.waitFor
 import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
 import ru.zalmevia.motherandchild.presentation.global.navigation.screen.auth.LoginScreen
 import ru.zalmevia.motherandchild.presentation.main.MainActivity
+import ru.zalmevia.motherandchild.sharedui.common.dialog.BaseFloatingSearchDialog
 import toothpick.Toothpick
 
 /** Log-in with phone and password on LoginActivity, against the backend stand-in. */
@@ -83,5 +85,20 @@ class LoginTest {
         assertFalse(getAppScope().getInstance(PatientPreferences::class.java).isGuest)
         setPin(login, "1234")
         assertEquals(MainActivity::class.java.name, shadowOf(login.get()).nextStartedActivity.component?.className)
+    }
+
+    /** The phone-country picker still filters by the typed name after the app went to the background and came back. */
+    @Test
+    fun countrySearchStillFiltersAfterTheAppComesBack() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, app.getScreenIntent(LoginScreen())).setup()
+        login.get().findViewById<TextView>(R.id.countryFlagLabel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        login.pause().stop()
+        login.restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = login.get().supportFragmentManager.fragments.filterIsInstance<BaseFloatingSearchDialog<Country>>().single()
+        picker.searchField.text = "Армения"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("AM"), picker.adapter!!.data.map { it.code })
     }
 }
