@@ -19,6 +19,8 @@ abstract class BaseFloatingSelectDialog : BaseFloatingDialog() {
      */
     fun show(fm: FragmentManager?, adapter: BaseRecyclerAdapter<*,*>) {
         fm?.let { fragmentManager ->
+            // A show still pending from an earlier tap runs first, so the check below sees it.
+            fragmentManager.executePendingTransactions()
             if (dialog?.isShowing == true) return
 
             // Overwrites any handler already on the adapter; each selection now runs this dialog's
