@@ -2,6 +2,7 @@ package ru.zalmevia.motherandchild.presentation.bonuspoints
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -28,13 +31,24 @@ class BonusPointsTest {
     private fun points(clinicId: Long) = runBlocking { appScope.getInstance(BonusPointsApi::class.java).bonusPoints() }.items.orEmpty()
         .filter { it.clinicId == clinicId }.sumOf { c -> c.bonusPacks.orEmpty().sumOf { it.bonusLeft.toDouble() } }
 
-    @Test
-    fun transferredPointsReachTheReceiver() {
+    /** From home the signed-in patient opens her points. */
+    private fun openPoints(): BonusPointsActivity {
         AppRun.signIn()
         val main = AppRun.launchMain()
         assertTrue(AppRun.idle { AppRun.tabView(main)?.findViewById<View>(R.id.bonusPointsTotalContainer)?.isShown == true })
         AppRun.tabView(main)!!.findViewById<View>(R.id.bonusPointsTotalContainer).performClick()
-        val bonus = AppRun.startNext(main) as BonusPointsActivity
+        return AppRun.startNext(main) as BonusPointsActivity
+    }
+
+    /** The phone turns: the screen is built anew from its saved state. */
+    private fun turn(bonus: BonusPointsActivity): BonusPointsActivity {
+        val controller = shadowOf(bonus).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
+        return (controller as ActivityController<*>).recreate().get() as BonusPointsActivity
+    }
+
+    @Test
+    fun transferredPointsReachTheReceiver() {
+        val bonus = openPoints()
         val root = { bonus.window.decorView }
         // 350 and 200 in the current packs; the expired pack's 100 is not counted.
         assertTrue(AppRun.shows(root, "550"))
@@ -51,5 +65,18 @@ class BonusPointsTest {
 
         AppRun.signIn("+79990000002", "Secret123")
         assertEquals(100.0, points(1), 0.0)
+    }
+
+    /** She opens the points that burn first and turns the phone: the dialog still shows them. */
+    @Test
+    fun burnUpDialogKeepsItsPointsWhenThePhoneTurns() {
+        val bonus = openPoints()
+        assertTrue(AppRun.idle { bonus.findViewById<View>(R.id.nearestContainer)?.isShown == true })
+        AppRun.click(bonus.findViewById<View>(R.id.nearestContainer))
+        assertTrue(AppRun.idle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bonusPoints).text.toString()
+        val turned = turn(bonus)
+        assertTrue(AppRun.idle { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.ownerActivity == turned } == true })
+        assertEquals(shown, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bonusPoints).text.toString())
     }
 }

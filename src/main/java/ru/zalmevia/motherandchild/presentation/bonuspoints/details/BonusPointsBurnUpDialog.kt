@@ -26,22 +26,40 @@ import ru.zalmevia.motherandchild.coreold.views.dialogs.base.BaseFloatingDialog
  */
 class BonusPointsBurnUpDialog : BaseFloatingDialog() {
 
+    companion object {
+        private const val STATE_POINTS = "state_points"
+        private const val STATE_PERCENTAGE = "state_percentage"
+        private const val STATE_LINK = "state_link"
+    }
+
     private var _binding: ViewFloatingBonusPointsBurnupBinding? = null
     private val binding: ViewFloatingBonusPointsBurnupBinding get() = checkNotNull(_binding)
 
     /**
-     * Set only through show(fm, ...); if the dialog is recreated by the system these fields start
-     * as null again.
+     * Set through show(fm, ...); kept in the saved state, so a dialog recreated by the system gets
+     * them back in onCreateDialog.
      */
     private var points: Float? = null
     private var percentageCanBeCoveredWithBonus: Float? = null
     private var link: String? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            points = it.getFloat(STATE_POINTS)
+            percentageCanBeCoveredWithBonus = it.getFloat(STATE_PERCENTAGE)
+            link = it.getString(STATE_LINK)
+        }
         // Inflated here rather than in onCreateView so the binding exists before the base dialog
         // asks for its view.
         _binding = ViewFloatingBonusPointsBurnupBinding.inflate(LayoutInflater.from(context))
         return super.onCreateDialog(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        points?.let { outState.putFloat(STATE_POINTS, it) }
+        percentageCanBeCoveredWithBonus?.let { outState.putFloat(STATE_PERCENTAGE, it) }
+        outState.putString(STATE_LINK, link)
     }
 
     override fun onDestroyView() {
