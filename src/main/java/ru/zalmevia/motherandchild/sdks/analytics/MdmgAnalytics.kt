@@ -134,10 +134,8 @@ class MdmgAnalytics @Inject constructor(private val context: Context) {
 
     //region enableCrashCollection
     fun enableCrashCollection(isEnabled: Boolean) {
-        // Only true is passed on, so this can enable crash collection but never disable it.
-        if (isEnabled) {
-            analytics?.enableCrashCollection(isEnabled)
-        }
+        // Both values are passed on, so this turns crash collection on and off alike.
+        analytics?.enableCrashCollection(isEnabled)
     }
     // endregion
 
