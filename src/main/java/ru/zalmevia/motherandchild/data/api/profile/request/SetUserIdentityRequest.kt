@@ -11,7 +11,7 @@ data class SetUserIdentityRequest(
     val snils: String? = null,
     val email: String? = null,
     val tin: String? = null,
-    val medPolisNumber: Int? = null,
+    val medPolisNumber: Long? = null,
     val medPolisSeries: Int? = null,
     val documentType: Int? = null,
     val documentSeries: String? = null,
