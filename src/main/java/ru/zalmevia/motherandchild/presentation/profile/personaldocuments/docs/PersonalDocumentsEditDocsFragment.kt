@@ -97,12 +97,12 @@ class PersonalDocumentsEditDocsFragment :
             // Blank fields are sent as null rather than as empty strings.
             val snils = binding.snils.text.toString().takeIf(String::isNotBlank)
             val tin = binding.inn.text.toString().takeIf(String::isNotBlank)
-            // Non-numeric OMS input also becomes null, because toIntOrNull returns null instead of
-            // throwing.
+            // Non-numeric OMS input also becomes null, because toIntOrNull and toLongOrNull return
+            // null instead of throwing.
             val medPolisSeries = if (binding.omsSeries.text.isNotBlank())
                 binding.omsSeries.text.toString().toIntOrNull() else null
             val medPolisNumber = if (binding.omsNumber.text.isNotBlank())
-                binding.omsNumber.text.toString().toIntOrNull() else null
+                binding.omsNumber.text.toString().toLongOrNull() else null
             // The passport type is recovered by matching the toolbar title that setData set; if
             // the title matches no document name, documentType is null.
             val documentType = PassportType
@@ -250,11 +250,12 @@ class PersonalDocumentsEditDocsFragment :
     }
 
     /**
-     * Both OMS fields must parse as Int, so values too large for Int keep the button disabled.
+     * The OMS series must parse as Int and the number as Long, so a sixteen-digit policy number
+     * passes; values too large for these keep the button disabled.
      */
     private fun validateOms() {
         binding.saveButton.isEnabled = binding.omsSeries.text.isNotBlank() &&
             binding.omsNumber.text.isNotBlank() && binding.omsSeries.text.toString().toIntOrNull() != null &&
-            binding.omsNumber.text.toString().toIntOrNull() != null
+            binding.omsNumber.text.toString().toLongOrNull() != null
     }
 }
