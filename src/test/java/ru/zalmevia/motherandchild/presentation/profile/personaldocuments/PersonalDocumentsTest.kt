@@ -1,6 +1,7 @@
 package ru.zalmevia.motherandchild.presentation.profile.personaldocuments
 
 import android.view.View
+import android.widget.EditText
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -42,5 +43,19 @@ class PersonalDocumentsTest {
         assertFalse(listOf(R.id.passport2Container, R.id.snils, R.id.inn, R.id.omsContainer).any { docs.findViewById<View>(it).isShown })
         docs.findViewById<MdmgEditText>(R.id.passportSeries).text = "451"
         assertFalse(docs.findViewById<View>(R.id.saveButton).isEnabled)
+    }
+
+    @Test
+    fun aSixteenDigitPolicyNumberIsSaved() {
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.personalDocuments).performClick()
+        val docs = AppRun.startNext(main) as PersonalDocumentsActivity
+        val root = { docs.window.decorView }
+        assertTrue(AppRun.shows(root, "7700-12345678"))
+        docs.findViewById<View>(R.id.omsSelector).performClick()
+        assertTrue(AppRun.idle { docs.findViewById<View>(R.id.omsNumber)?.isShown == true })
+        docs.findViewById<EditText>(R.id.omsNumber).setText("7751234567890123")
+        docs.findViewById<View>(R.id.saveButton).performClick()
+        assertTrue(AppRun.idle { docs.findViewById<View>(R.id.omsNumber) == null } && AppRun.shows(root, "7700-7751234567890123"))
     }
 }
