@@ -13,12 +13,12 @@ data class AnonymousDataModel(val firstName : String?,
                               val birthDate : Date?,
                               var canBeUpgraded : Boolean) {
     /**
-     * The isAdult argument is used instead of the field; a null name part prints as "null" in the
-     * full name.
+     * The isAdult argument is used instead of the field; a null name part is left out of the full
+     * name.
      */
     fun toProfile(isAdult : Boolean) = PatientProfile(
         0,
-        "${this.lastName} ${this.firstName} ${this.middleName}",
+        listOfNotNull(this.lastName, this.firstName, this.middleName).joinToString(" "),
         null,
         true,
         phoneNumber ?: "",
