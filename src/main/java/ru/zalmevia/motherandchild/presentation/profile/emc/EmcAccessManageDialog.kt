@@ -121,9 +121,12 @@ class EmcAccessManageDialog : BaseDialog<Boolean>() {
                             // "05.03.2030" gives the start of that day, not its end.
                             val date = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(binding.accessUpToSelector.string)
                             // Same 20-year cap as "forever"; a later date shows an error and the
-                            // click is dropped.
+                            // click is dropped, as does a day whose start has already passed.
                             if (date.time - Date().time > 20L * 365 * ONE_DAY_IN_MILLIS) {
                                 binding.accessUpToSelector.error = getString(R.string.error_period_too_long)
+                                null
+                            } else if (date.time <= Date().time) {
+                                binding.accessUpToSelector.error = getString(R.string.error_up_to_date_not_valid)
                                 null
                             } else {
                                 date

@@ -5,6 +5,7 @@ import backend.Backend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
+import ru.zalmevia.motherandchild.sharedui.presentation.views.FloatingEditText
 import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
@@ -47,6 +49,19 @@ class EmcAccessTest {
         assertTrue(AppRun.idle { ShadowToast.getTextOfLatestToast() == "Доступ к медкарте предоставлен" })
         assertTrue(request("r1")["accessGranted"].asBoolean)
         assertEquals(LocalDate.now().plusDays(7).toString(), request("r1")["requestExpiresAtUTC"].asString.take(10))
+    }
+
+    @Test
+    fun aPeriodEndingTodayIsRefused() {
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.notificationsContainer).performClick()
+        assertTrue(AppRun.tap({ main.fragment<NotificationsFragment>()?.view }, "Запрос доступа к медкарте"))
+        val emc = AppRun.startNext(main) as EmcActivity
+        val dialog = { emc.dialogWindow<EmcAccessManageDialog>() }
+        assertTrue(AppRun.tap(dialog, "Изменить срок") && AppRun.tap(dialog, "на период"))
+        dialog().findViewById<FloatingEditText>(R.id.accessUpToSelector).text = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(AppRun.tap(dialog, "ОК") && AppRun.shows(dialog, "Неверная дата"))
+        assertEquals(false, request("r1")["accessGranted"].asBoolean)
     }
 
     @Test
