@@ -93,4 +93,27 @@ class EmcDocumentsTest {
         assertTrue(AppRun.idle { !AppRun.texts(root()).contains("Выписной эпикриз") })
         assertEquals(listOf("Выписка из роддома"), userFiles().map { it["title"].asString })
     }
+
+    @Test
+    fun aFileAddedWhileEditingIsDeletedAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val main = openProfile()
+        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
+        val emc = AppRun.startNext(main) as EmcActivity
+        val root = { emc.window.decorView }
+        AppRun.click(root(), "Документы")
+        assertTrue(AppRun.shows(root, "Выписка из роддома"))
+        AppRun.click(AppRun.find(root()) { it is CardView && "Выписка из роддома" in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
+        val sheet = { emc.dialogWindow<EmcDocumentsEditDialog>() }
+        val scan = File(app.cacheDir, "scan.jpg").apply { writeText("выписка") }
+        assertTrue(AppRun.tap(sheet, "Выберите файл") && AppRun.tap({ AppRun.dialog() }, "Файл"))
+        assertTrue(AppRun.idle { shadowOf(emc).peekNextStartedActivityForResult() != null })
+        shadowOf(emc).receiveResult(shadowOf(emc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+        assertTrue(AppRun.idle { userFiles()[0].getAsJsonArray("files").size() == 1 })
+        assertTrue(AppRun.tap(sheet, "Удалить") && AppRun.shows({ AppRun.dialog() }, "Удалить файл"))
+        AppRun.click(AppRun.dialog()!!, "Удалить")
+        assertTrue(AppRun.idle { userFiles()[0].getAsJsonArray("files").size() == 0 })
+    }
 }

@@ -16,6 +16,7 @@ import ru.zalmevia.motherandchild.data.api.medicalcard.MedicalCardApi
 import ru.zalmevia.motherandchild.data.api.medicalcard.request.AddUserFileRequest
 import ru.zalmevia.motherandchild.data.api.medicalcard.request.UpdateUserFileModel
 import ru.zalmevia.motherandchild.data.api.medicalcard.request.UploadUserFileReq
+import ru.zalmevia.motherandchild.data.api.medicalcard.request.UserFileListReq
 import ru.zalmevia.motherandchild.data.api.medicalcard.request.UserFileRequest
 import ru.zalmevia.motherandchild.data.api.medicalcard.response.UserFileDescriptionModel
 import ru.zalmevia.motherandchild.data.api.medicalcard.response.UserFileListEntryModel
@@ -165,7 +166,13 @@ class EmcDocumentsEditPresenter @Inject constructor(
                                 emcDocumentsEditParams!!.metadataId,
                                 request,
                             )
-                            files.add(newFile)
+                            // The server assigns the file's id, so the entry is read back and the
+                            // file it holds that is not yet in the list gives the id to delete by.
+                            val entry = medicalCardApi.getUserDocumentsList(
+                                UserFileListReq(emcDocumentsEditParams!!.title, profileId, null, null, null, null)
+                            ).files?.firstOrNull { it.metadataId == emcDocumentsEditParams!!.metadataId }
+                            val serverFile = entry?.files?.firstOrNull { added -> files.none { it.id == added.id } }
+                            files.add(serverFile?.let { newFile.copy(id = it.id) } ?: newFile)
                             onDataChange()
                             viewState.updateFilesList(files)
                             viewState.update()
