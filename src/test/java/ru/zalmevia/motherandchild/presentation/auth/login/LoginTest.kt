@@ -1,6 +1,7 @@
 package ru.zalmevia.motherandchild.presentation.auth.login
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import backend.Backend
@@ -9,6 +10,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import ru.zalmevia.motherandchild.core.di.getAppScope
 import ru.zalmevia.motherandchild.coreui.presentation.views.MdmgEditText
 import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.zalmevia.motherandchild.presentation.auth.app
+import ru.zalmevia.motherandchild.presentation.auth.login.helpdesk.HelpDeskDialog
 import ru.zalmevia.motherandchild.presentation.auth.setPin
 import ru.zalmevia.motherandchild.presentation.auth.waitFor
 import ru.zalmevia.motherandchild.presentation.global.navigation.getScreenIntent
@@ -100,5 +103,17 @@ class LoginTest {
         picker.searchField.text = "Армения"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("AM"), picker.adapter!!.data.map { it.code })
+    }
+
+    @Test
+    fun theHelpDeskSheetClosesWhenRecreatedWithoutItsActions() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, app.getScreenIntent(LoginScreen())).setup()
+        fun shownHelpDesk() = login.get().supportFragmentManager.fragments.filterIsInstance<HelpDeskDialog>().any { it.dialog?.isShowing == true }
+        login.get().findViewById<View>(R.id.infoIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownHelpDesk())
+        login.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(shownHelpDesk())
     }
 }
