@@ -10,12 +10,15 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import ru.zalmevia.motherandchild.AppConstants
 import ru.zalmevia.motherandchild.AppConstants.BaseUrls
 import ru.zalmevia.motherandchild.PatientApp
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.chat.data.TaltevikApiService
 import ru.zalmevia.motherandchild.chat.data.FileApiService
 import ru.zalmevia.motherandchild.chat.data.network.interceptor.AccessTokenInterceptor
+import ru.zalmevia.motherandchild.core.di.appScope
+import ru.zalmevia.motherandchild.data.preferences.PatientPreferences
 import ru.taltevik.core.data.endpoint.Endpoint
 import ru.taltevik.core.data.endpoint.EndpointManager
 import ru.taltevik.core.data.endpoint.EndpointType
@@ -58,8 +61,11 @@ class NetworkModule {
             application.getString(R.string.chat_socket_url)
         )
 
-        // The matched build flavour fills all three Endpoints slots with the same Endpoint.
-        return when (BaseUrls.prod) {
+        // The server mode the admin screen stored, else the one base_url's host names (prod when
+        // neither does), fills all three Endpoints slots with the same Endpoint.
+        val mode = appScope.getInstance(PatientPreferences::class.java).baseUrl
+            ?: AppConstants.findBaseUrlMode(application.getString(R.string.base_url))
+        return when (BaseUrls.values().firstOrNull { it.name == mode } ?: BaseUrls.prod) {
             BaseUrls.dev -> Endpoints(devEndpoint, devEndpoint, devEndpoint)
             BaseUrls.stage -> Endpoints(stageEndpoint, stageEndpoint, stageEndpoint)
             BaseUrls.prod -> Endpoints(prodEndpoint, prodEndpoint, prodEndpoint)
