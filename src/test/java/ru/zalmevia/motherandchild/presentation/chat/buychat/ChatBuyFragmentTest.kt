@@ -1,6 +1,13 @@
 package ru.zalmevia.motherandchild.presentation.chat.buychat
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
 
 import backend.Backend
 
@@ -16,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -54,6 +62,31 @@ class ChatBuyFragmentTest {
         assertTrue(AppRun.shows(root, "Осталось 6 обращений"))
         val invoice = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject["invoices"].asJsonArray.last().asJsonObject
         assertEquals(listOf(1500.0, true), listOf(invoice["amount"].asDouble, invoice["paid"].asBoolean))
+    }
+
+    /** In the list of the pack's doctors she marks one as favourite, then turns the phone: the mark stays. */
+    @Test
+    fun favouriteDoctorStaysMarkedWhenThePhoneTurns() {
+        AppRun.signIn()
+        val main = AppRun.launchMain()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
+        assertTrue(AppRun.tap({ main.window.decorView }, "Купить консультации"))
+        assertTrue(AppRun.shows({ main.window.decorView }, "Врачи:"))
+        val link = main.findViewById<TextView>(R.id.descriptionDoctors)
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        val unmarked = { list: RecyclerView? -> list?.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<CheckBox>(R.id.checkBoxDoctorFavorite) }.firstOrNull { !it.isChecked } } }
+        var box: CheckBox? = null
+        assertTrue(AppRun.idle { box = unmarked(main.findViewById(R.id.doctorsList)); box != null })
+        val name = (box!!.parent as View).findViewById<TextView>(R.id.doctorName).text.toString()
+        AppRun.click(box!!)
+        assertTrue(AppRun.idle { JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject["favoriteDoctors"].asJsonArray.size() == 2 })
+        val controller = shadowOf(main).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
+        val turned = (controller as ActivityController<*>).recreate().get()
+        assertTrue(AppRun.idle {
+            val list = turned.findViewById<RecyclerView>(R.id.doctorsList)
+            list != null && (0 until list.childCount).map { list.getChildAt(it) }
+                .any { it.findViewById<TextView>(R.id.doctorName).text == name && it.findViewById<CheckBox>(R.id.checkBoxDoctorFavorite).isChecked }
+        })
     }
 
     @Test

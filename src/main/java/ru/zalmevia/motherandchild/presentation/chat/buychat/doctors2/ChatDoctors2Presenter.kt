@@ -8,11 +8,12 @@ import ru.zalmevia.motherandchild.data.doctors.DoctorsRepository
 import ru.zalmevia.motherandchild.presentation.global.transfer_delete.BaseTransferPresenter
 
 /**
- * Shows a fixed list of doctors handed in through the constructor; nothing here refetches it.
+ * Shows the list of doctors handed in through the constructor, with each favourite toggle applied
+ * to it; nothing here refetches it.
  */
 @InjectViewState
 class ChatDoctors2Presenter @Inject constructor(
-    private val doctors: List<ConsultationDoctorsResponse.DoctorEntry>,
+    private var doctors: List<ConsultationDoctorsResponse.DoctorEntry>,
     private val doctorsRepository: DoctorsRepository,
     val doctorsApi: DoctorsApi
 ) : BaseTransferPresenter<ChatDoctors2View>() {
@@ -22,7 +23,7 @@ class ChatDoctors2Presenter @Inject constructor(
     }
 
     /**
-     * The query argument is never read, so every call shows the same injected list.
+     * The query argument is never read, so every call shows the whole current list.
      */
     private fun updateData(query: String? = null) {
         launchSafe {
@@ -43,11 +44,13 @@ class ChatDoctors2Presenter @Inject constructor(
                 try {
                     viewState.showProgress(true)
                     // Toggles the favourite flag based on the current server state
-                    doctorsRepository.makeFavorite(
-                        doctor.doctorId, doctor.clinicId, !doctorsApi.isFavorite(
-                            doctor.doctorId, doctor.clinicId
-                        )
-                    )
+                    val isFavorite = !doctorsApi.isFavorite(doctor.doctorId, doctor.clinicId)
+                    doctorsRepository.makeFavorite(doctor.doctorId, doctor.clinicId, isFavorite)
+                    // The shown list takes the new flag, so a rebound or recreated row shows it.
+                    doctors = doctors.map {
+                        if (it.doctorId == doctor.doctorId && it.clinicId == doctor.clinicId) it.copy(isFavorite = isFavorite) else it
+                    }
+                    viewState.updateDoctors(doctors)
                 } finally {
                     viewState.showProgress(false)
                 }
