@@ -8,6 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 import ru.zalmevia.motherandchild.model.payment.PaymentEvent
@@ -19,15 +20,18 @@ class PaymentsRepository @Inject constructor() {
 
     private var lastSubscription: Job? = null
 
+    private var lastType: PaymentType? = null
+
     suspend fun subscribeOnPaymentEvent(type: PaymentType, listener: suspend (PaymentEvent) -> Unit) =
         coroutineScope {
-            // The collector cancels itself after the first event, so each subscription handles
-            // exactly one event.
+            // The collector cancels itself after the first event of its type, so each
+            // subscription handles exactly one event.
+            lastType = type
             lastSubscription = launch {
                 // A StateFlow replays its current value at once: that one is skipped, so the next
                 // finished payment is the event. The listener runs beside the subscription, which
                 // it outlives.
-                searchRequestsFlow.drop(1).collect { event ->
+                searchRequestsFlow.drop(1).filter { it.type == type }.collect { event ->
                     this@coroutineScope.launch { listener.invoke(event) }
                     // Its own job: onPaymentEventFinished has already let go of lastSubscription.
                     cancel()
@@ -37,8 +41,10 @@ class PaymentsRepository @Inject constructor() {
 
     fun onPaymentEventFinished() {
         if (lastSubscription != null) {
-            // Resets to an empty event so the next subscriber does not replay the finished one.
-            GlobalScope.launch { searchRequestsFlow.emit(PaymentEvent()) }
+            // The payment returned from is the one whose page the last subscription waits on, so
+            // the new event takes its type.
+            val event = PaymentEvent(lastType)
+            GlobalScope.launch { searchRequestsFlow.emit(event) }
         }
         lastSubscription = null
     }
