@@ -1,5 +1,6 @@
 package ru.zalmevia.motherandchild.presentation.chat
 
+import android.app.Activity
 import android.widget.SearchView
 
 import backend.Backend
@@ -13,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -28,8 +31,8 @@ class NewChatTest {
     @After
     fun stop() = AppRun.stop(backend)
 
-    @Test
-    fun startsAChatWithTheChosenDoctor() {
+    /** On the chat tab she finds Смирнова through the search and opens her card. */
+    private fun openDoctor(): Activity {
         AppRun.signIn()
         val main = AppRun.launchMain()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_chat
@@ -44,8 +47,12 @@ class NewChatTest {
         assertTrue(AppRun.idle { AppRun.texts(list()).containsAll(listOf("Педиатр", "Гинеколог")) })
         search.setQuery("Смирнова", false)
         assertTrue(AppRun.tap(list, "Смирнова Елена Викторовна"))
-        val doctor = AppRun.startNext(chat)!!
+        return AppRun.startNext(chat)!!
+    }
 
+    @Test
+    fun startsAChatWithTheChosenDoctor() {
+        val doctor = openDoctor()
         assertTrue(AppRun.tap({ doctor.window.decorView }, "Написать в чат"))
         assertTrue(AppRun.idle { AppRun.dialog()?.let { AppRun.texts(it) } ==
             listOf("Новая консультация", "Консультация будет списана из вашего пакета.", "Продолжить", "Назад") })
@@ -57,5 +64,19 @@ class NewChatTest {
         val patient = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject
         assertEquals("Вопрос по лечению", patient["consultations"].asJsonArray.last().asJsonObject["chatText"].asString)
         assertEquals(2, patient["paidConsultations"].asJsonArray[0].asJsonObject["amount"].asInt)
+    }
+
+    /** She turns the phone while the confirmation shows: it closes, and asked anew it leads on to the new chat. */
+    @Test
+    fun theConfirmationClosesWhenThePhoneTurns() {
+        val doctor = openDoctor()
+        assertTrue(AppRun.tap({ doctor.window.decorView }, "Написать в чат"))
+        assertTrue(AppRun.shows(AppRun::dialog, "Продолжить"))
+        val controller = shadowOf(doctor).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
+        val turned = (controller as ActivityController<*>).recreate().get()
+        assertTrue(AppRun.idle { AppRun.dialog()?.let { "Продолжить" in AppRun.texts(it) } != true })
+        assertTrue(AppRun.tap({ turned.window.decorView }, "Написать в чат"))
+        assertTrue(AppRun.tap(AppRun::dialog, "Продолжить"))
+        assertTrue(AppRun.shows(AppRun::dialog, "Новый чат"))
     }
 }

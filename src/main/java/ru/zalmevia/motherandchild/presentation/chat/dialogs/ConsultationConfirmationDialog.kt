@@ -10,7 +10,7 @@ import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.bottomdialog.Md
 
 /**
  * The no-argument constructor is what the fragment manager uses when recreating the dialog, and
- * then the listener stays null.
+ * then the listener stays null: such a dialog closes itself, as its base does.
  */
 class ConsultationConfirmationDialog() : MdmgBottomDialog() {
 
@@ -39,11 +39,12 @@ class ConsultationConfirmationDialog() : MdmgBottomDialog() {
     }
 
     override fun onCreateView(container: ViewGroup): View {
+        if (onConfirmListener == null) return super.onCreateView(container)
         binding.buttonBack.setOnClickListener {
             dismissAllowingStateLoss()
         }
         binding.buttonContinue.setOnClickListener {
-            // The listener runs before dismissal; a null listener just dismisses.
+            // The listener runs before dismissal.
             onConfirmListener?.invoke()
             dismissAllowingStateLoss()
         }
