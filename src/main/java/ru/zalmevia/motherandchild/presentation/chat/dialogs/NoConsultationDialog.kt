@@ -9,7 +9,8 @@ import ru.zalmevia.motherandchild.databinding.DialogNoConsultationBinding
 import ru.zalmevia.motherandchild.presentation.uidialogs.dialogs.bottomdialog.MdmgBottomDialog
 
 /**
- * When recreated through the no-argument constructor, the dialog has no listener.
+ * When recreated through the no-argument constructor, the dialog has no listener and closes
+ * itself, as its base does.
  */
 class NoConsultationDialog() : MdmgBottomDialog() {
 
@@ -36,11 +37,12 @@ class NoConsultationDialog() : MdmgBottomDialog() {
     }
 
     override fun onCreateView(container: ViewGroup): View {
+        if (onConfirmListener == null) return super.onCreateView(container)
         binding.buttonBack.setOnClickListener {
             dismissAllowingStateLoss()
         }
         binding.buttonContinue.setOnClickListener {
-            // The listener runs before dismissal; with none set, continue only dismisses.
+            // The listener runs before dismissal.
             onConfirmListener?.invoke()
             dismissAllowingStateLoss()
         }
