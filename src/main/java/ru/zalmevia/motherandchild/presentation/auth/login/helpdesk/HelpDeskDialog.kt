@@ -36,10 +36,10 @@ class HelpDeskDialog(
 
     override fun onCreateView(container: ViewGroup): View {
         // Recreated by the system through the no-arg constructor, the dialog has lost every
-        // listener, so it closes itself instead of offering actions that would do nothing.
+        // listener, so it closes itself, as its base does, instead of offering actions that would
+        // do nothing.
         if (onCallListener == null && onEmailListener == null && onSendLogListener == null) {
-            dismissAllowingStateLoss()
-            return binding.root
+            return super.onCreateView(container)
         }
         binding.apply {
             // Each action runs its listener first, then dismisses; a null listener just closes the
