@@ -29,19 +29,25 @@ class DoctorInfoTest {
     @After
     fun stop() = AppRun.stop(backend)
 
-    @Test
-    fun doctorWithoutBookingsTakesACallBackRequest() {
+    private val name = "Волкова Ольга Николаевна"
+
+    /** Her card, opened from the doctors list of the booking form. */
+    private fun openInfo(): AppCompatActivity {
         val (main, tab) = Booking.openForm()
         Booking.chooseAllClinics(tab)
         val doctors = Booking.find(main, tab)
-        val name = "Волкова Ольга Николаевна"
         assertTrue(Booking.scrollTo(doctors, name))
         val card = AppRun.find(doctors.findViewById(R.id.doctorsList)) { it.id == R.id.firstLastText && (it as TextView).text == name }!!.parent as View
         assertTrue(AppRun.tap({ card }, "О враче"))
+        val info = AppRun.startNext(doctors)!! as AppCompatActivity
+        assertTrue(AppRun.shows({ info.window.decorView }, name))
+        return info
+    }
 
-        val info = AppRun.startNext(doctors)!!
+    @Test
+    fun doctorWithoutBookingsTakesACallBackRequest() {
+        val info = openInfo()
         val root = { info.window.decorView }
-        assertTrue(AppRun.shows(root, name))
         // Her clinic sells chats, so she can be written to; she has no schedule, so a call-back is offered in its place.
         assertTrue(AppRun.shows(root, "Написать в чат"))
         assertFalse(info.findViewById<View>(R.id.scheduleButton).isShown)
@@ -51,15 +57,7 @@ class DoctorInfoTest {
 
     @Test
     fun favouriteTapLostToADroppedConnectionLeavesTheMapTabsStarOff() {
-        val (main, tab) = Booking.openForm()
-        Booking.chooseAllClinics(tab)
-        val doctors = Booking.find(main, tab)
-        val name = "Волкова Ольга Николаевна"
-        assertTrue(Booking.scrollTo(doctors, name))
-        val card = AppRun.find(doctors.findViewById(R.id.doctorsList)) { it.id == R.id.firstLastText && (it as TextView).text == name }!!.parent as View
-        assertTrue(AppRun.tap({ card }, "О враче"))
-        val info = AppRun.startNext(doctors)!! as AppCompatActivity
-        assertTrue(AppRun.shows({ info.window.decorView }, name))
+        val info = openInfo()
         assertTrue(AppRun.idle { info.findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.action_map_doctor) != null })
         info.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_map_doctor, 0)
         lateinit var star: CheckBox

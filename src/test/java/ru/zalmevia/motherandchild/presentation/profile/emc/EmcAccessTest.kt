@@ -37,13 +37,18 @@ class EmcAccessTest {
 
     private fun request(id: String): JsonObject = account().getAsJsonArray("emcAccessRequests").map { it.asJsonObject }.single { it["id"].asString == id }
 
-    @Test
-    fun theInboxOpensTheRequestAndThePatientGrantsAWeek() {
+    /** The request's dialog, opened from the inbox. */
+    private fun openRequestFromInbox(): () -> View {
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.notificationsContainer).performClick()
         assertTrue(AppRun.tap({ main.fragment<NotificationsFragment>()?.view }, "Запрос доступа к медкарте"))
         val emc = AppRun.startNext(main) as EmcActivity
-        val dialog = { emc.dialogWindow<EmcAccessManageDialog>() }
+        return { emc.dialogWindow<EmcAccessManageDialog>() }
+    }
+
+    @Test
+    fun theInboxOpensTheRequestAndThePatientGrantsAWeek() {
+        val dialog = openRequestFromInbox()
         assertTrue(AppRun.shows(dialog, "Врач Кузнецов Андрей Павлович запрашивает доступ к медкарте до"))
         assertTrue(AppRun.tap(dialog, "Изменить срок") && AppRun.tap(dialog, "на неделю") && AppRun.tap(dialog, "ОК"))
         assertTrue(AppRun.idle { ShadowToast.getTextOfLatestToast() == "Доступ к медкарте предоставлен" })
@@ -53,11 +58,7 @@ class EmcAccessTest {
 
     @Test
     fun aPeriodEndingTodayIsRefused() {
-        val main = openProfile()
-        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.notificationsContainer).performClick()
-        assertTrue(AppRun.tap({ main.fragment<NotificationsFragment>()?.view }, "Запрос доступа к медкарте"))
-        val emc = AppRun.startNext(main) as EmcActivity
-        val dialog = { emc.dialogWindow<EmcAccessManageDialog>() }
+        val dialog = openRequestFromInbox()
         assertTrue(AppRun.tap(dialog, "Изменить срок") && AppRun.tap(dialog, "на период"))
         dialog().findViewById<FloatingEditText>(R.id.accessUpToSelector).text = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         assertTrue(AppRun.tap(dialog, "ОК") && AppRun.shows(dialog, "Неверная дата"))

@@ -38,26 +38,35 @@ class EmcDocumentsTest {
     private fun userFiles(): List<JsonObject> = JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject
         .getAsJsonArray("userFiles").map { it.asJsonObject }
 
-    @Test
-    fun addsEditsAndDeletesADocument() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The medical card's documents tab, with the seeded document shown. */
+    private fun openDocuments(): EmcActivity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
         val emc = AppRun.startNext(main) as EmcActivity
+        AppRun.click(emc.window.decorView, "Документы")
+        assertTrue(AppRun.shows({ emc.window.decorView }, "Выписка из роддома"))
+        return emc
+    }
+
+    /** Picks a file holding [text] on the open edit sheet. */
+    private fun pick(emc: EmcActivity, text: String) {
+        val scan = File(app.cacheDir, "scan.jpg").apply { writeText(text) }
+        assertTrue(AppRun.tap({ emc.dialogWindow<EmcDocumentsEditDialog>() }, "Выберите файл") && AppRun.tap({ AppRun.dialog() }, "Файл"))
+        assertTrue(AppRun.idle { shadowOf(emc).peekNextStartedActivityForResult() != null })
+        shadowOf(emc).receiveResult(shadowOf(emc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+    }
+
+    @Test
+    fun addsEditsAndDeletesADocument() {
+        val emc = openDocuments()
         val root = { emc.window.decorView }
-        AppRun.click(root(), "Документы")
-        assertTrue(AppRun.shows(root, "Выписка из роддома"))
         AppRun.click(root(), "Загрузить документ")
         val sheet = { emc.dialogWindow<EmcDocumentsEditDialog>() }
         assertTrue(AppRun.tap(sheet, "Тип документа") && AppRun.tap({ AppRun.dialog() }, "Рецепт"))
-        fun pick(text: String) {
-            val scan = File(app.cacheDir, "scan.jpg").apply { writeText(text) }
-            assertTrue(AppRun.tap(sheet, "Выберите файл") && AppRun.tap({ AppRun.dialog() }, "Файл"))
-            assertTrue(AppRun.idle { shadowOf(emc).peekNextStartedActivityForResult() != null })
-            shadowOf(emc).receiveResult(shadowOf(emc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
-        }
-        pick("рецепт")
+        pick(emc, "рецепт")
         assertTrue(AppRun.tap(sheet, "Сохранить") && AppRun.shows(root, "Рецепт"))
         val added = userFiles().last()
         assertEquals(listOf("Рецепт", "5", "12"), listOf(added["title"].asString, added["uploadType"].asString,
@@ -78,7 +87,7 @@ class EmcDocumentsTest {
         assertEquals(listOf("image/jpeg", "рецепт"), listOf(opened.type, app.filesDir.resolve("user/" + opened.data!!.lastPathSegment).readText()))
         actions("Рецепт")
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
-        pick("выписка")
+        pick(emc, "выписка")
         assertTrue(AppRun.tap(sheet, "Удалить") && AppRun.shows({ AppRun.dialog() }, "Удалить файл"))
         AppRun.click(AppRun.dialog()!!, "Удалить")
         assertTrue(AppRun.idle { userFiles().last().getAsJsonArray("files").map { it.asJsonObject["fileSize"].asInt } == listOf(14) })
@@ -96,21 +105,11 @@ class EmcDocumentsTest {
 
     @Test
     fun aFileAddedWhileEditingIsDeletedAgain() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        val main = openProfile()
-        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.emcContainer).performClick()
-        val emc = AppRun.startNext(main) as EmcActivity
-        val root = { emc.window.decorView }
-        AppRun.click(root(), "Документы")
-        assertTrue(AppRun.shows(root, "Выписка из роддома"))
-        AppRun.click(AppRun.find(root()) { it is CardView && "Выписка из роддома" in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
+        val emc = openDocuments()
+        AppRun.click(AppRun.find(emc.window.decorView) { it is CardView && "Выписка из роддома" in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
         val sheet = { emc.dialogWindow<EmcDocumentsEditDialog>() }
-        val scan = File(app.cacheDir, "scan.jpg").apply { writeText("выписка") }
-        assertTrue(AppRun.tap(sheet, "Выберите файл") && AppRun.tap({ AppRun.dialog() }, "Файл"))
-        assertTrue(AppRun.idle { shadowOf(emc).peekNextStartedActivityForResult() != null })
-        shadowOf(emc).receiveResult(shadowOf(emc).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(scan)))
+        pick(emc, "выписка")
         assertTrue(AppRun.idle { userFiles()[0].getAsJsonArray("files").size() == 1 })
         assertTrue(AppRun.tap(sheet, "Удалить") && AppRun.shows({ AppRun.dialog() }, "Удалить файл"))
         AppRun.click(AppRun.dialog()!!, "Удалить")

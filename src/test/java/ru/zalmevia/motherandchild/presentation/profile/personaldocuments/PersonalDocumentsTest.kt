@@ -24,11 +24,15 @@ class PersonalDocumentsTest {
     @After
     fun stop() = AppRun.stop(backend)
 
-    @Test
-    fun documentsAreLoadedAndSaved() {
+    private fun openDocuments(): PersonalDocumentsActivity {
         val main = openProfile()
         main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.personalDocuments).performClick()
-        val docs = AppRun.startNext(main) as PersonalDocumentsActivity
+        return AppRun.startNext(main) as PersonalDocumentsActivity
+    }
+
+    @Test
+    fun documentsAreLoadedAndSaved() {
+        val docs = openDocuments()
         val root = { docs.window.decorView }
         assertTrue(AppRun.shows(root, "770000000001"))
         docs.findViewById<View>(R.id.innSelector).performClick()
@@ -47,9 +51,7 @@ class PersonalDocumentsTest {
 
     @Test
     fun aSixteenDigitPolicyNumberIsSaved() {
-        val main = openProfile()
-        main.fragment<ProfileFragment>()!!.requireView().findViewById<View>(R.id.personalDocuments).performClick()
-        val docs = AppRun.startNext(main) as PersonalDocumentsActivity
+        val docs = openDocuments()
         val root = { docs.window.decorView }
         assertTrue(AppRun.shows(root, "7700-12345678"))
         docs.findViewById<View>(R.id.omsSelector).performClick()
