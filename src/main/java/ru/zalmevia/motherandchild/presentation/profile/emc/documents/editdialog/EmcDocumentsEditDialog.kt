@@ -60,8 +60,8 @@ class EmcDocumentsEditDialog :
 
     /**
      * The framework recreates fragments through this no-arg constructor. After recreation
-     * profileId, the edit params and the update listener are all null, so the dialog opens in
-     * "load" mode with no callback.
+     * profileId, the edit params and the update listener are all null, so the dialog closes itself,
+     * as its base does.
      */
     constructor()
 
@@ -84,6 +84,7 @@ class EmcDocumentsEditDialog :
     }
 
     override fun onCreateView(container: ViewGroup): View {
+        if (onUpdateListener == null) return super.onCreateView(container)
         // The presenter must receive the profile and params before any listener can call into it.
         // A null params value means a new upload, which also decides the title below.
         presenter.profileId = profileId
