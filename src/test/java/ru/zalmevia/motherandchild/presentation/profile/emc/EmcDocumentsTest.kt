@@ -18,11 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.presentation.profile.ProfileFragment
 import ru.zalmevia.motherandchild.presentation.profile.emc.documents.editdialog.EmcDocumentsEditDialog
+import ru.zalmevia.motherandchild.presentation.profile.allFragments
 import ru.zalmevia.motherandchild.presentation.profile.dialogWindow
 import ru.zalmevia.motherandchild.presentation.profile.fragment
 import ru.zalmevia.motherandchild.presentation.profile.openProfile
@@ -114,5 +116,24 @@ class EmcDocumentsTest {
         assertTrue(AppRun.tap(sheet, "Удалить") && AppRun.shows({ AppRun.dialog() }, "Удалить файл"))
         AppRun.click(AppRun.dialog()!!, "Удалить")
         assertTrue(AppRun.idle { userFiles()[0].getAsJsonArray("files").size() == 0 })
+    }
+
+    /** She turns the phone while the document's edit sheet shows: it closes, not turned into an upload, and opens anew. */
+    @Test
+    fun theEditSheetClosesWhenThePhoneTurns() {
+        fun edit(emc: EmcActivity) {
+            AppRun.click(AppRun.find(emc.window.decorView) { it is CardView && "Выписка из роддома" in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
+            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
+        }
+        val emc = openDocuments()
+        edit(emc)
+        assertTrue(AppRun.shows({ emc.dialogWindow<EmcDocumentsEditDialog>() }, "Изменить документ"))
+        val controller = shadowOf(emc).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
+        val turned = (controller as ActivityController<*>).recreate().get() as EmcActivity
+        assertTrue(AppRun.idle { turned.allFragments().none { it is EmcDocumentsEditDialog && it.dialog?.isShowing == true } &&
+            AppRun.dialog()?.let { "Загрузить документ" in AppRun.texts(it) } != true })
+        assertTrue(AppRun.shows({ turned.window.decorView }, "Выписка из роддома"))
+        edit(turned)
+        assertTrue(AppRun.shows({ turned.dialogWindow<EmcDocumentsEditDialog>() }, "Изменить документ"))
     }
 }
