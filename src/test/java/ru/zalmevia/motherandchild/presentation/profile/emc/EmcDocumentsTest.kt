@@ -105,11 +105,16 @@ class EmcDocumentsTest {
         assertEquals(listOf("Выписка из роддома"), userFiles().map { it["title"].asString })
     }
 
+    /** Opens the seeded document's edit sheet from its card's menu. */
+    private fun edit(emc: EmcActivity) {
+        AppRun.click(AppRun.find(emc.window.decorView) { it is CardView && "Выписка из роддома" in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
+    }
+
     @Test
     fun aFileAddedWhileEditingIsDeletedAgain() {
         val emc = openDocuments()
-        AppRun.click(AppRun.find(emc.window.decorView) { it is CardView && "Выписка из роддома" in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
+        edit(emc)
         val sheet = { emc.dialogWindow<EmcDocumentsEditDialog>() }
         pick(emc, "выписка")
         assertTrue(AppRun.idle { userFiles()[0].getAsJsonArray("files").size() == 1 })
@@ -121,10 +126,6 @@ class EmcDocumentsTest {
     /** She turns the phone while the document's edit sheet shows: it closes, not turned into an upload, and opens anew. */
     @Test
     fun theEditSheetClosesWhenThePhoneTurns() {
-        fun edit(emc: EmcActivity) {
-            AppRun.click(AppRun.find(emc.window.decorView) { it is CardView && "Выписка из роддома" in AppRun.texts(it) }!!.findViewById(R.id.buttonPopup))
-            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit, 0)
-        }
         val emc = openDocuments()
         edit(emc)
         assertTrue(AppRun.shows({ emc.dialogWindow<EmcDocumentsEditDialog>() }, "Изменить документ"))
