@@ -11,9 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
  */
 object KeyboardUtils {
 
-    private val listeners = mutableListOf<Pair<View, ViewTreeObserver.OnGlobalLayoutListener>>()
+    private val listeners = mutableMapOf<(isVisible: Boolean) -> Unit, Pair<View, ViewTreeObserver.OnGlobalLayoutListener>>()
 
+    /** A listener that is already registered is not added a second time. */
     fun addKeyboardToggleListener(activity: AppCompatActivity, listener: (isVisible: Boolean) -> Unit) {
+        if (listener in listeners) return
         val root = activity.findViewById<View>(android.R.id.content)
         var wasVisible: Boolean? = null
         val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -23,11 +25,15 @@ object KeyboardUtils {
             wasVisible = isVisible
         }
         root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        listeners += root to layoutListener
+        listeners[listener] = root to layoutListener
+    }
+
+    fun removeKeyboardToggleListener(listener: (isVisible: Boolean) -> Unit) {
+        listeners.remove(listener)?.let { (root, layoutListener) -> root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
     }
 
     fun removeAllKeyboardToggleListeners() {
-        listeners.forEach { (root, layoutListener) -> root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
+        listeners.values.forEach { (root, layoutListener) -> root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
         listeners.clear()
     }
 }
