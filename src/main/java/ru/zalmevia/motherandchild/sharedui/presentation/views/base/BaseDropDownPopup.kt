@@ -58,23 +58,20 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
         window.contentView = popupRoot
         window.setOnDismissListener { onDismiss(); dismissListener?.onDismiss() }
         window.setTouchInterceptor(this)
+    }
 
-        // Skipped in the layout editor. Elsewhere the context must be an AppCompatActivity. When
-        // the keyboard toggles, the content is hidden and, 100 ms later, moved back to the
-        // anchor's current screen position plus the last offsets, because the anchor may have
-        // moved.
-        if (!isInEditMode) {
-            KeyboardUtils.addKeyboardToggleListener(context as AppCompatActivity) {
-                with(window.contentView) {
-                    visibility = View.GONE
-                    this@BaseDropDownPopup.postDelayed({
-                        val location = intArrayOf(0, 0)
-                        getAnchor().getLocationOnScreen(location)
-                        window.update(location[0] + lastOffsetX, location[1] + lastOffsetY, window.width, window.height)
-                        window.contentView.visibility = View.VISIBLE
-                    }, 100L)
-                }
-            }
+    // Registered in show and removed in onDismiss. When the keyboard toggles, the content is
+    // hidden and, 100 ms later, moved back to the anchor's current screen position plus the last
+    // offsets, because the anchor may have moved.
+    protected val keyboardToggleListener: (Boolean) -> Unit = {
+        with(window.contentView) {
+            visibility = View.GONE
+            this@BaseDropDownPopup.postDelayed({
+                val location = intArrayOf(0, 0)
+                getAnchor().getLocationOnScreen(location)
+                window.update(location[0] + lastOffsetX, location[1] + lastOffsetY, window.width, window.height)
+                window.contentView.visibility = View.VISIBLE
+            }, 100L)
         }
     }
 
@@ -92,9 +89,7 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
     protected open fun onDismiss() {
         isShowing = false
         lastDismissed = System.currentTimeMillis()
-        // This removes every keyboard listener registered through KeyboardUtils, not only this
-        // popup's.
-        KeyboardUtils.removeAllKeyboardToggleListeners()
+        KeyboardUtils.removeKeyboardToggleListener(keyboardToggleListener)
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -134,7 +129,8 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
     /** Прячет текущее окно без вызова [onDismiss]. */
     open fun hide() {
         // The listener is detached first so onDismiss does not run, which leaves lastDismissed and
-        // the keyboard listeners unchanged. The default listener is attached again afterwards.
+        // the keyboard listener unchanged: it stays registered and is not added again by the next
+        // show. The default listener is attached again afterwards.
         window.setOnDismissListener(null)
         window.dismiss()
         isShowing = false
@@ -168,6 +164,8 @@ abstract class BaseDropDownPopup : BaseCompositeView, View.OnTouchListener {
             window.width = getAnchor().width + addWidth
             window.showAsDropDown(getAnchor(), lastOffsetX, lastOffsetY)
             isShowing = true
+            // Skipped in the layout editor. Elsewhere the context must be an AppCompatActivity.
+            if (!isInEditMode) KeyboardUtils.addKeyboardToggleListener(context as AppCompatActivity, keyboardToggleListener)
         }
 
         // After 100 ms the popup is moved to absolute screen coordinates taken from the anchor, so
