@@ -205,7 +205,7 @@ class SearchboxView : BaseDropDownPopup, TextWatcher, OnItemClickListener {
 	fun dispose() {
 		onSearchTextChanged = null
 		onItemSelected = null
-		KeyboardUtils.removeAllKeyboardToggleListeners()
+		KeyboardUtils.removeKeyboardToggleListener(keyboardToggleListener)
 	}
 
 	override fun onDismiss() {
