@@ -41,6 +41,7 @@ import me.aartikov.alligator.Screen
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -128,6 +129,13 @@ object AppRun {
         val name = next.component?.className ?: current.packageManager.resolveActivity(next, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next).setup().get()
+    }
+
+    /** The phone turns: [screen] is built anew from its saved state, through the controller that built it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> turn(screen: T): T {
+        val controller = shadowOf(screen).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
+        return (controller as ActivityController<T>).recreate().get()
     }
 
     /** Runs the main looper while the backend answers, until [done] or 10 s; its clock keeps pace, so animations end. */

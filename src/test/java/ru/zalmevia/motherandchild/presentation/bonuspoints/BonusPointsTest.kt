@@ -11,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -38,12 +36,6 @@ class BonusPointsTest {
         assertTrue(AppRun.idle { AppRun.tabView(main)?.findViewById<View>(R.id.bonusPointsTotalContainer)?.isShown == true })
         AppRun.tabView(main)!!.findViewById<View>(R.id.bonusPointsTotalContainer).performClick()
         return AppRun.startNext(main) as BonusPointsActivity
-    }
-
-    /** The phone turns: the screen is built anew from its saved state. */
-    private fun turn(bonus: BonusPointsActivity): BonusPointsActivity {
-        val controller = shadowOf(bonus).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
-        return (controller as ActivityController<*>).recreate().get() as BonusPointsActivity
     }
 
     @Test
@@ -75,7 +67,7 @@ class BonusPointsTest {
         AppRun.click(bonus.findViewById<View>(R.id.nearestContainer))
         assertTrue(AppRun.idle { ShadowDialog.getLatestDialog()?.isShowing == true })
         val shown = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bonusPoints).text.toString()
-        val turned = turn(bonus)
+        val turned = AppRun.turn(bonus)
         assertTrue(AppRun.idle { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.ownerActivity == turned } == true })
         assertEquals(shown, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bonusPoints).text.toString())
     }

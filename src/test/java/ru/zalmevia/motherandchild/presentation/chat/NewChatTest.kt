@@ -14,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -72,8 +70,7 @@ class NewChatTest {
         val doctor = openDoctor()
         assertTrue(AppRun.tap({ doctor.window.decorView }, "Написать в чат"))
         assertTrue(AppRun.shows(AppRun::dialog, "Продолжить"))
-        val controller = shadowOf(doctor).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
-        val turned = (controller as ActivityController<*>).recreate().get()
+        val turned = AppRun.turn(doctor)
         assertTrue(AppRun.idle { AppRun.dialog()?.let { "Продолжить" in AppRun.texts(it) } != true })
         assertTrue(AppRun.tap({ turned.window.decorView }, "Написать в чат"))
         assertTrue(AppRun.tap(AppRun::dialog, "Продолжить"))

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -80,8 +79,7 @@ class ChatBuyFragmentTest {
         val name = (box!!.parent as View).findViewById<TextView>(R.id.doctorName).text.toString()
         AppRun.click(box!!)
         assertTrue(AppRun.idle { JsonParser.parseString(backend.held("accounts")).asJsonArray[0].asJsonObject["favoriteDoctors"].asJsonArray.size() == 2 })
-        val controller = shadowOf(main).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
-        val turned = (controller as ActivityController<*>).recreate().get()
+        val turned = AppRun.turn(main)
         assertTrue(AppRun.idle {
             val list = turned.findViewById<RecyclerView>(R.id.doctorsList)
             list != null && (0 until list.childCount).map { list.getChildAt(it) }

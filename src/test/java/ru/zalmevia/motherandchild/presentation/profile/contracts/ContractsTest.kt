@@ -10,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
 import ru.zalmevia.motherandchild.core.di.appScope
@@ -80,8 +78,7 @@ class ContractsTest {
     fun topUpKeepsItsSumAndCardWhenThePhoneTurns() {
         val contracts = openContracts()
         val replenish = openTopUp(contracts)
-        val controller = shadowOf(replenish).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
-        val turned = (controller as ActivityController<*>).recreate().get()
+        val turned = AppRun.turn(replenish)
         assertTrue(AppRun.shows({ turned.window.decorView }, "MIR **** 1234"))
         assertEquals("2000", turned.findViewById<FloatingEditText>(R.id.sumField).text.toString())
     }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPopupMenu
 import ru.zalmevia.motherandchild.AppRun
 import ru.zalmevia.motherandchild.R
@@ -129,8 +128,7 @@ class EmcDocumentsTest {
         val emc = openDocuments()
         edit(emc)
         assertTrue(AppRun.shows({ emc.dialogWindow<EmcDocumentsEditDialog>() }, "Изменить документ"))
-        val controller = shadowOf(emc).let { it.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(it) }
-        val turned = (controller as ActivityController<*>).recreate().get() as EmcActivity
+        val turned = AppRun.turn(emc)
         assertTrue(AppRun.idle { turned.allFragments().none { it is EmcDocumentsEditDialog && it.dialog?.isShowing == true } &&
             AppRun.dialog()?.let { "Загрузить документ" in AppRun.texts(it) } != true })
         assertTrue(AppRun.shows({ turned.window.decorView }, "Выписка из роддома"))
