@@ -31,9 +31,4 @@ object KeyboardUtils {
     fun removeKeyboardToggleListener(listener: (isVisible: Boolean) -> Unit) {
         listeners.remove(listener)?.let { (root, layoutListener) -> root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
     }
-
-    fun removeAllKeyboardToggleListeners() {
-        listeners.values.forEach { (root, layoutListener) -> root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener) }
-        listeners.clear()
-    }
 }
