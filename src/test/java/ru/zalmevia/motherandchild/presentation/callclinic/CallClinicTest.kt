@@ -51,7 +51,10 @@ class CallClinicTest {
         AppRun.click(root(), "Отмена")
         AppRun.click(root(), "Заказать звонок")
         assertTrue(AppRun.shows(root, "+79990000001"))
-        root().findViewById<View>(R.id.clinicSelector).performClick()
+        // The selector takes taps once her city's clinics have loaded.
+        val selector = { root().findViewById<View>(R.id.clinicSelector) }
+        assertTrue(AppRun.idle { selector().hasOnClickListeners() })
+        selector().performClick()
         assertTrue(AppRun.tap({ AppRun.dialog() }, "Детский центр на Речной"))
         AppRun.click(root(), "Заказать звонок")
         assertTrue(AppRun.shows({ ShadowDialog.getLatestDialog()?.window?.decorView }, "Мы вам перезвоним"))
